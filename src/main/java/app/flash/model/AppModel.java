@@ -1,0 +1,95 @@
+package app.flash.model;
+
+import android.graphics.drawable.Drawable;
+
+import m.o.c.g;
+
+public final  class AppModel {
+    public final String appName;
+    public final String packageName;
+    public final Drawable icon;
+    public boolean selected;
+
+    public AppModel(String appName, String packageName, Drawable icon, boolean selected) {
+        super();
+        if (appName == null) {
+            g.a("name");
+            throw null;
+        }
+        if (packageName == null) {
+            g.a("pkg");
+            throw null;
+        }
+        if (icon == null) {
+            g.a("icon");
+            throw null;
+        }
+        this.appName = appName;
+        this.packageName = packageName;
+        this.icon = icon;
+        this.selected = selected;
+    }
+
+    @Override
+    public  boolean equals(Object obj) {
+        boolean result = true;
+        if (this != obj)
+            if (obj instanceof AppModel) {
+                AppModel other = (AppModel) obj;
+                if (!g.a((Object) this.appName, (Object) other.appName))
+                    result = false;
+                else if (!g.a((Object) this.packageName, (Object) other.packageName))
+                    result = false;
+                else if (!g.a(this.icon, other.icon))
+                    result = false;
+                else
+                    result = (this.selected == other.selected);
+            }
+            else
+                result = false;
+        return result;
+    }
+
+    @Override
+    public  int hashCode() {
+        int nameHash;
+        if (appName != null) {
+            nameHash = appName.hashCode();
+        } else {
+            nameHash = 0;
+        }
+        int result = nameHash * 31;
+        int packageHash;
+        if (packageName != null) {
+            packageHash = packageName.hashCode();
+        } else {
+            packageHash = 0;
+        }
+        result = (packageHash + result) * 31;
+        int iconHash;
+        if (icon != null)
+            iconHash = icon.hashCode();
+        else
+            iconHash = 0;
+        result = (iconHash + result) * 31;
+        int selectedHash = selected ? 1 : 0;
+        if (selectedHash != 0)
+            selectedHash = 1;
+        return selectedHash + result;
+    }
+
+    @Override
+    public  String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ApplicationModel(name=");
+        builder.append(this.appName);
+        builder.append(", pkg=");
+        builder.append(this.packageName);
+        builder.append(", icon=");
+        builder.append(this.icon);
+        builder.append(", isSelected=");
+        builder.append(this.selected);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+import app.belritec.CallFlashViewModel;
+import com.mivevo.flashlight.alert.color.flash.activities.CallSubSettingsActivity;
+
+public final class CallFlashOffSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    private final CallSubSettingsActivity activity;
+
+    public CallFlashOffSeekListener(final CallSubSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+        final long seekProgress = (long) progress;
+        final CallFlashViewModel viewModel = activity.viewModel;
+        final long currentFlashTime = viewModel.offLength.a() / 50;
+        if (seekProgress != currentFlashTime) {
+            // Seekbar value cannot be 0, change to 1.
+            final int progressTextVal = progress == 0 ? 1 : progress;
+            viewModel.offLength.b((long) progressTextVal * 50);
+            final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
+            editor.putLong("CallFlashOffLength", viewModel.offLength.a()).apply();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(final SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(final SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+public final class EmptyIntCallbackF extends c.e.b.a.a.b {
+    @Override
+    public void a(final int errorCode) {
+
+    }
+}

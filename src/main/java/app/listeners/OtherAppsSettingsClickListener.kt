@@ -1,0 +1,25 @@
+package app.listeners
+
+import android.view.View
+import com.mivevo.flashlight.alert.color.flash.R
+import com.mivevo.flashlight.alert.color.flash.activities.OtherAppsSettingsActivity
+import app.ads.util.TorchController
+import kotlinx.coroutines.launch
+
+class OtherAppsSettingsClickListener(private val activity: OtherAppsSettingsActivity) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (!activity.blinking) {
+            activity.scope.launch {
+                activity.blinkFlashLight()
+            }
+            activity.mBinding.testButton.setText(R.string.stop_test)
+            activity.blinking = true
+        } else {
+            activity.blinking = false
+            TorchController.turnOff(activity)
+            activity.mBinding.testButton.setText(R.string.start_test)
+        }
+    }
+}

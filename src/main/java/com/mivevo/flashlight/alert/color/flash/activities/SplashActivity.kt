@@ -1,0 +1,37 @@
+package com.mivevo.flashlight.alert.color.flash.activities
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.MobileAds
+
+import com.mivevo.flashlight.alert.color.flash.R
+
+import kotlinx.android.synthetic.main.activity_splash.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        Glide.with(applicationContext)
+            .load(R.drawable.bg_splash)
+            .into(splash_image_view)
+
+        MobileAds.initialize(this)
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(3000)
+            startActivity(Intent(this@SplashActivity,StartActivity::class.java))
+            finish()
+        }
+
+
+    }
+}
