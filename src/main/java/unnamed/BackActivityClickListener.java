@@ -48,22 +48,22 @@ public final class BackActivityClickListener implements View.OnClickListener {
         } else if (i == 5) {
             BackActivity.goBack((BackActivity) this.target);
         } else if (i == 6) {
-            if (((BackActivity) this.target).unusedText1 != null) {
-                String str = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).unusedText1;
+            if (((BackActivity) this.target).url1 != null) {
+                String str = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).url1;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
                 ((BackActivity) this.target).startActivity(intent);
             }
         } else if (i == 7) {
-            if (((BackActivity) this.target).unusedText2 != null) {
-                String str2 = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).unusedText2;
+            if (((BackActivity) this.target).url2 != null) {
+                String str2 = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).url2;
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(str2));
                 ((BackActivity) this.target).startActivity(intent2);
             }
         } else if (i == 8) {
-            if (((BackActivity) this.target).unusedText3 != null) {
-                String str3 = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).unusedText3;
+            if (((BackActivity) this.target).url3 != null) {
+                String str3 = "https://play.google.com/store/apps/details?id=" + ((BackActivity) this.target).url3;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse(str3));
                 ((BackActivity) this.target).startActivity(intent3);

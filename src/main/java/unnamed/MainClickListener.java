@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.InterstitialAd;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,18 +22,18 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         if (i == 0) {
-            if (MainActivity.getInterstitialAd((MainActivity) this.target).a()) {
+            if (MainActivity.getInterstitialAd((MainActivity) this.target).isLoaded()) {
                 ((MainActivity) this.target).pendingClickView = view;
-                c.e.b.a.a.j ad = ((MainActivity) this.target).interstitialAd;
-                ad.b();
+                InterstitialAd ad = ((MainActivity) this.target).mInterstitialAd;
+                ad.show();
                 return;
             }
             ((MainActivity) this.target).startActivity(new Intent((MainActivity) this.target, SettingsMainActivity.class));
         } else if (i == 1) {
-            if (MainActivity.getInterstitialAd((MainActivity) this.target).a()) {
+            if (MainActivity.getInterstitialAd((MainActivity) this.target).isLoaded()) {
                 ((MainActivity) this.target).pendingClickView = view;
-                c.e.b.a.a.j ad = ((MainActivity) this.target).interstitialAd;
-                ad.b();
+                InterstitialAd ad = ((MainActivity) this.target).mInterstitialAd;
+                ad.show();
                 return;
             }
             ((MainActivity) this.target).startActivity(new Intent((MainActivity) this.target, TorchMainActivity.class));

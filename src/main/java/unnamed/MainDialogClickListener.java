@@ -21,7 +21,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
         int i2 = this.index;
         if (i2 == 0) {
             MainActivity mainActivity = (MainActivity) this.target;
-            MainActivity.getNotificationSettingsAction();
+            MainActivity.getNotificationListenerSettingsAction();
             mainActivity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), ((MainActivity) this.target).notificationAccessRequestCode);
         } else if (i2 == 1) {
             MainActivity mainActivity2 = (MainActivity) this.target;

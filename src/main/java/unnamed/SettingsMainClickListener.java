@@ -22,30 +22,30 @@ public final class SettingsMainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         if (i == 0) {
-            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).a()) {
-                ((SettingsMainActivity) this.target).pendingClickView = view;
-                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).b();
+            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).isLoaded()) {
+                ((SettingsMainActivity) this.target).pendingView = view;
+                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).show();
             } else {
                 ((SettingsMainActivity) this.target).startActivity(new Intent((SettingsMainActivity) this.target, OtherAppsActivity.class));
             }
         } else if (i == 1) {
-            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).a()) {
-                ((SettingsMainActivity) this.target).pendingClickView = view;
-                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).b();
+            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).isLoaded()) {
+                ((SettingsMainActivity) this.target).pendingView = view;
+                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).show();
                 return;
             }
             ((SettingsMainActivity) this.target).startActivity(new Intent((SettingsMainActivity) this.target, CallSubSettingsActivity.class));
         } else if (i == 2) {
-            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).a()) {
-                ((SettingsMainActivity) this.target).pendingClickView = view;
-                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).b();
+            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).isLoaded()) {
+                ((SettingsMainActivity) this.target).pendingView = view;
+                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).show();
                 return;
             }
             ((SettingsMainActivity) this.target).startActivity(new Intent((SettingsMainActivity) this.target, SMSSubSettingsActivity.class));
         } else if (i == 3) {
-            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).a()) {
-                ((SettingsMainActivity) this.target).pendingClickView = view;
-                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).b();
+            if (SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).isLoaded()) {
+                ((SettingsMainActivity) this.target).pendingView = view;
+                SettingsMainActivity.getInterstitialAd((SettingsMainActivity) this.target).show();
                 return;
             }
             ((SettingsMainActivity) this.target).startActivity(new Intent((SettingsMainActivity) this.target, OtherAppsSettingsActivity.class));

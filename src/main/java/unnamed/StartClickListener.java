@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.InterstitialAd;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -41,10 +42,10 @@ public final class StartClickListener implements View.OnClickListener {
                 ((StartActivity) this.target).startActivity(intent3);
             }
         } else if (i == 3) {
-            c.e.b.a.a.j ad = ((StartActivity) this.target).interstitialAd;
-            if (ad.a()) {
-                c.e.b.a.a.j ad2 = ((StartActivity) this.target).interstitialAd;
-                ad2.b();
+            InterstitialAd ad = ((StartActivity) this.target).mInterstitialAd;
+            if (ad.isLoaded()) {
+                InterstitialAd ad2 = ((StartActivity) this.target).mInterstitialAd;
+                ad2.show();
             } else {
                 ((StartActivity) this.target).startActivity(new Intent((StartActivity) this.target, MainActivity.class));
                 ((StartActivity) this.target).finish();

@@ -22,30 +22,30 @@ public final class TorchMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         if (i == 0) {
-            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).a()) {
+            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).isLoaded()) {
                 ((TorchMainActivity) this.target).pendingClickView = view;
-                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).b();
+                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).show();
                 return;
             }
             ((TorchMainActivity) this.target).startActivity(new Intent((TorchMainActivity) this.target, BlinkingLightActivity.class));
         } else if (i == 1) {
-            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).a()) {
+            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).isLoaded()) {
                 ((TorchMainActivity) this.target).pendingClickView = view;
-                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).b();
+                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).show();
                 return;
             }
             ((TorchMainActivity) this.target).startActivity(new Intent((TorchMainActivity) this.target, TorchLightActivity.class));
         } else if (i == 2) {
-            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).a()) {
+            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).isLoaded()) {
                 ((TorchMainActivity) this.target).pendingClickView = view;
-                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).b();
+                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).show();
                 return;
             }
             ((TorchMainActivity) this.target).startActivity(new Intent((TorchMainActivity) this.target, ColorActivity.class));
         } else if (i == 3) {
-            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).a()) {
+            if (TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).isLoaded()) {
                 ((TorchMainActivity) this.target).pendingClickView = view;
-                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).b();
+                TorchMainActivity.getInterstitialAd((TorchMainActivity) this.target).show();
                 return;
             }
             ((TorchMainActivity) this.target).startActivity(new Intent((TorchMainActivity) this.target, ColorSettingsActivity.class));

@@ -6,59 +6,70 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
+/* The shrunk build's imports, kept for reference:
 import l.m.r;
+*/
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.h;
+*/
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsFlashViewModel extends l.m.a {
+public final class AppsFlashViewModel extends AndroidViewModel {
 
     public Application mApplication;
-    public final m.c_2 lazyPreferences;
+    public final Lazy lazyPreferences;
 
     // option: normal mode
-    public r<Boolean> normalMode;
+    public MutableLiveData<Boolean> normalMode;
 
     // option: vibrate mode
-    public r<Boolean> vibrateMode;
+    public MutableLiveData<Boolean> vibrateMode;
 
     // option: silent mode
-    public r<Boolean> silentMode;
+    public MutableLiveData<Boolean> silentMode;
 
     // flash light length ON
-    public r<Long> onLength; // value stored in milliseconds
+    public MutableLiveData<Long> onLength; // value stored in milliseconds
     public final LiveData<Integer> onTicks; // value 1 tick = 50ms
     public final LiveData<String> onLabel; // binded value with "ms"
 
     // flash light length OFF
-    public r<Long> offLength; // value stored in milliseconds
+    public MutableLiveData<Long> offLength; // value stored in milliseconds
     public final LiveData<Integer> offTicks; // value 1 tick = 50ms
     public final LiveData<String> offLabel; // binded value with "ms"
 
     public AppsFlashViewModel(Application application) {
         super(application);
         mApplication = application;
-        lazyPreferences = l.b.k.r.a(new PreferencesSupplier());
+        lazyPreferences = LazyKt.lazy(new PreferencesSupplier());
 
-        normalMode = new r<>();
-        vibrateMode = new r<>();
-        silentMode = new r<>();
+        normalMode = new MutableLiveData<>();
+        vibrateMode = new MutableLiveData<>();
+        silentMode = new MutableLiveData<>();
 
-        onLength = new r<>();
-        onTicks = l.b.k.r.a(onLength, TickMapper.on);
-        onLabel = l.b.k.r.a(onLength, LabelMapper.on);
+        onLength = new MutableLiveData<>();
+        onTicks = Transformations.map(onLength, TickMapper.on);
+        onLabel = Transformations.map(onLength, LabelMapper.on);
 
-        offLength = new r<>();
-        offTicks = l.b.k.r.a(offLength, TickMapper.off);
-        offLabel = l.b.k.r.a(offLength, LabelMapper.off);
+        offLength = new MutableLiveData<>();
+        offTicks = Transformations.map(offLength, TickMapper.off);
+        offLabel = Transformations.map(offLength, LabelMapper.off);
 
         // init boolean value
-        normalMode.b(getPreferences().getBoolean("appsFlashOnNormalMode", true));
-        vibrateMode.b(getPreferences().getBoolean("appsFlashOnVibrateMode", true));
-        silentMode.b(getPreferences().getBoolean("appsFlashOnSilentMode", true));
+        normalMode.setValue(getPreferences().getBoolean("appsFlashOnNormalMode", true));
+        vibrateMode.setValue(getPreferences().getBoolean("appsFlashOnVibrateMode", true));
+        silentMode.setValue(getPreferences().getBoolean("appsFlashOnSilentMode", true));
 
         // init values
-        onLength.b(getPreferences().getLong("appsFlashOnLength", 300L));
-        offLength.b(getPreferences().getLong("appsFlashOffLength", 300L));
+        onLength.setValue(getPreferences().getLong("appsFlashOnLength", 300L));
+        offLength.setValue(getPreferences().getLong("appsFlashOffLength", 300L));
     }
 
     public final SharedPreferences getPreferences() {
@@ -66,7 +77,7 @@ public final class AppsFlashViewModel extends l.m.a {
     }
 
     // Preferences supplier from application
-    final class PreferencesSupplier extends h implements m.o.b.a {
+    final class PreferencesSupplier extends Lambda implements Function0 {
         PreferencesSupplier() {
             super(0);
         }
@@ -77,16 +88,16 @@ public final class AppsFlashViewModel extends l.m.a {
         }
     }
 
-    public enum TickMapper implements l.c.a.c.a {
+    public enum TickMapper implements androidx.arch.core.util.Function {
         on(1) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (int) ((Long) input / 50);
             }
         },
         off(0) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (int) ((Long) input / 50);
             }
         };
@@ -98,16 +109,16 @@ public final class AppsFlashViewModel extends l.m.a {
         }
     }
 
-    public enum LabelMapper implements l.c.a.c.a {
+    public enum LabelMapper implements androidx.arch.core.util.Function {
         on(1) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (Long) input + " ms";
             }
         },
         off(0) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (Long) input + " ms";
             }
         };

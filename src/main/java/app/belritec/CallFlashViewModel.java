@@ -6,50 +6,61 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
+/* The shrunk build's imports, kept for reference:
 import l.m.r;
+*/
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.h;
+*/
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallFlashViewModel extends l.m.a {
+public final class CallFlashViewModel extends AndroidViewModel {
 
     public final Application application;
-    public final m.c_2 lazyPreferences;
+    public final Lazy lazyPreferences;
 
-    public r<Boolean> normalMode;
-    public r<Boolean> vibrateMode;
-    public r<Boolean> silentMode;
+    public MutableLiveData<Boolean> normalMode;
+    public MutableLiveData<Boolean> vibrateMode;
+    public MutableLiveData<Boolean> silentMode;
 
-    public r<Long> onLength;
+    public MutableLiveData<Long> onLength;
     public final LiveData<Integer> onTicks;
     public final LiveData<String> onLabel;
 
-    public r<Long> offLength;
+    public MutableLiveData<Long> offLength;
     public final LiveData<Integer> offTicks;
     public final LiveData<String> offLabel;
 
     public CallFlashViewModel(Application application) {
         super(application);
         this.application = application;
-        lazyPreferences = l.b.k.r.a(new PreferencesSupplier());
+        lazyPreferences = LazyKt.lazy(new PreferencesSupplier());
 
-        normalMode = new r<>();
-        vibrateMode = new r<>();
-        silentMode = new r<>();
+        normalMode = new MutableLiveData<>();
+        vibrateMode = new MutableLiveData<>();
+        silentMode = new MutableLiveData<>();
 
-        onLength = new r<>();
-        onTicks = l.b.k.r.a(onLength, TickMapper.on);
-        onLabel = l.b.k.r.a(onLength, LabelMapper.on);
+        onLength = new MutableLiveData<>();
+        onTicks = Transformations.map(onLength, TickMapper.on);
+        onLabel = Transformations.map(onLength, LabelMapper.on);
 
-        offLength = new r<>();
-        offTicks = l.b.k.r.a(offLength, TickMapper.off);
-        offLabel = l.b.k.r.a(offLength, LabelMapper.off);
+        offLength = new MutableLiveData<>();
+        offTicks = Transformations.map(offLength, TickMapper.off);
+        offLabel = Transformations.map(offLength, LabelMapper.off);
 
-        normalMode.b(getPreferences().getBoolean("CallFlashOnNormalMode", true));
-        vibrateMode.b(getPreferences().getBoolean("CallFlashOnVibrateMode", true));
-        silentMode.b(getPreferences().getBoolean("CallFlashOnSilentMode", true));
+        normalMode.setValue(getPreferences().getBoolean("CallFlashOnNormalMode", true));
+        vibrateMode.setValue(getPreferences().getBoolean("CallFlashOnVibrateMode", true));
+        silentMode.setValue(getPreferences().getBoolean("CallFlashOnSilentMode", true));
 
-        onLength.b(getPreferences().getLong("CallFlashOnLength", 300L));
-        offLength.b(getPreferences().getLong("CallFlashOffLength", 300L));
+        onLength.setValue(getPreferences().getLong("CallFlashOnLength", 300L));
+        offLength.setValue(getPreferences().getLong("CallFlashOffLength", 300L));
     }
 
     public final SharedPreferences getPreferences() {
@@ -57,7 +68,7 @@ public final class CallFlashViewModel extends l.m.a {
     }
 
     // Preferences supplier from application
-    final class PreferencesSupplier extends h implements m.o.b.a {
+    final class PreferencesSupplier extends Lambda implements Function0 {
         PreferencesSupplier() {
             super(0);
         }
@@ -70,16 +81,16 @@ public final class CallFlashViewModel extends l.m.a {
 
     // Transformers
 
-    public enum TickMapper implements l.c.a.c.a {
+    public enum TickMapper implements androidx.arch.core.util.Function {
         on(1) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (int) ((Long) input / 50);
             }
         },
         off(0) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (int) ((Long) input / 50);
             }
         };
@@ -91,16 +102,16 @@ public final class CallFlashViewModel extends l.m.a {
         }
     }
 
-    public enum LabelMapper implements l.c.a.c.a {
+    public enum LabelMapper implements androidx.arch.core.util.Function {
         on(1) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (Long) input + " ms";
             }
         },
         off(0) {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 return (Long) input + " ms";
             }
         };

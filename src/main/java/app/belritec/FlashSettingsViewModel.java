@@ -3,37 +3,53 @@ package app.belritec;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
+/* The shrunk build's imports, kept for reference:
 import l.m.r;
+*/
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.h;
+*/
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlashSettingsViewModel extends l.m.a {
+public final class FlashSettingsViewModel extends AndroidViewModel {
 
     public final Application application;
-    public final m.c_2 lazyPreferences;
+    public final Lazy lazyPreferences;
 
-    public r<Boolean> callEnabled;
-    public r<Boolean> smsEnabled;
-    public r<Boolean> otherAppsEnabled;
-    public r<Integer> batteryMinLevel;
-    public r<Boolean> flashEnabled;
+    public MutableLiveData<Boolean> callEnabled;
+    public MutableLiveData<Boolean> smsEnabled;
+    public MutableLiveData<Boolean> otherAppsEnabled;
+    public MutableLiveData<Integer> batteryMinLevel;
+    public MutableLiveData<Boolean> flashEnabled;
 
     public FlashSettingsViewModel(Application application) {
         super(application);
         this.application = application;
-        lazyPreferences = l.b.k.r.a(new PreferencesSupplier());
+        lazyPreferences = LazyKt.lazy(new PreferencesSupplier());
 
-        callEnabled = new r<>();
-        smsEnabled = new r<>();
-        otherAppsEnabled = new r<>();
-        batteryMinLevel = new r<>();
-        flashEnabled = new r<>();
+        callEnabled = new MutableLiveData<>();
+        smsEnabled = new MutableLiveData<>();
+        otherAppsEnabled = new MutableLiveData<>();
+        batteryMinLevel = new MutableLiveData<>();
+        flashEnabled = new MutableLiveData<>();
 
-        callEnabled.b(getPreferences().getBoolean("FlashCall", true));
-        smsEnabled.b(getPreferences().getBoolean("FlashSMS", true));
-        otherAppsEnabled.b(getPreferences().getBoolean("FlashOnOtherApps", false));
-        batteryMinLevel.b(getPreferences().getInt("BatteryMinLevel", 15));
+        callEnabled.setValue(getPreferences().getBoolean("FlashCall", true));
+        smsEnabled.setValue(getPreferences().getBoolean("FlashSMS", true));
+        otherAppsEnabled.setValue(getPreferences().getBoolean("FlashOnOtherApps", false));
+        batteryMinLevel.setValue(getPreferences().getInt("BatteryMinLevel", 15));
+    }
+
+    // The battery row: asks the screen for the battery level dialog
+    public final void onNotificationsSettingsClick(View view) {
+        flashEnabled.setValue(true);
     }
 
     public final SharedPreferences getPreferences() {
@@ -41,7 +57,7 @@ public final class FlashSettingsViewModel extends l.m.a {
     }
 
     // Preferences supplier from application
-    final class PreferencesSupplier extends h implements m.o.b.a {
+    final class PreferencesSupplier extends Lambda implements Function0 {
         PreferencesSupplier() {
             super(0);
         }

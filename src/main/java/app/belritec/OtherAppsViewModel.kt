@@ -21,6 +21,7 @@ class OtherAppsViewModel(var app: Application) : AndroidViewModel(app) {
         app.getSharedPreferences("FlashOnCallnSms", Context.MODE_PRIVATE)
     }
 
+    @JvmField
     val loading = MutableLiveData<Boolean>(true)
     var installedApps = MutableLiveData<ArrayList<AppModel>>()
     private val scope = CoroutineScope(Dispatchers.Main)

@@ -26,10 +26,14 @@ import com.mivevo.flashlight.alert.color.flash.R;
 import java.util.ArrayList;
 import java.util.List;
 
+/* The shrunk build's imports, kept for reference:
 import l.j.c_2;
 import l.j.e;
+*/
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public  class DataBinderMapperImpl extends c_2 {
+public  class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap;
 
     static {
@@ -56,7 +60,7 @@ public  class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public ViewDataBinding a(e component, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int key = layoutIdMap.get(i);
         if (key > 0) {
             Object tag = view.getTag();
@@ -134,7 +138,7 @@ public  class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public ViewDataBinding a(e component, View[] viewArray, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArray, int i) {
         if (viewArray != null && viewArray.length != 0 && layoutIdMap.get(i) > 0 && viewArray[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -142,9 +146,9 @@ public  class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> mappers = new ArrayList<>(1);
-        mappers.add(new l.j.k.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
 }

@@ -15,6 +15,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity.openStoreLink(activity, adUrl);
+        MainActivity.openPlayStore(activity, adUrl);
     }
 }

@@ -1,12 +1,12 @@
 package app.listeners;
 
-public final  class AdListener extends c.e.b.a.a.b {
+public final  class AdListener extends com.google.android.gms.ads.AdListener {
 
     public AdListener() {
         super();
     }
 
     @Override
-    public  void a(int i) {
+    public  void onAdFailedToLoad(int i) {
     }
 }

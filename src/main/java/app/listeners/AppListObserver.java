@@ -6,11 +6,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/* The shrunk build's imports, kept for reference:
 import l.o.d.u;
+*/
+import androidx.lifecycle.Observer;
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.g;
+*/
+import app.flash.adapter.AppListAdapter;
 
-public final  class AppListObserver<T> implements l.m.s {
+import kotlin.jvm.internal.Intrinsics;
+
+public final  class AppListObserver<T> implements Observer {
     public final OtherAppsActivity activity;
 
     public AppListObserver(OtherAppsActivity otherAppsActivity) {
@@ -19,15 +27,16 @@ public final  class AppListObserver<T> implements l.m.s {
     }
 
     @Override
-    public  void c(Object obj) {
+    public  void onChanged(Object obj) {
         List apps = (ArrayList) obj;
-        u adapter = this.activity.adapter;
+        AppListAdapter adapter = this.activity.adapter;
         if (adapter == null) {
-            g.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Hands the list to the adapter's differ: a first or cleared list is applied at once,
         // otherwise the diff is computed on the background executor.
+        /* The list differ's inside, as the shrunk build ran it by hand; submitList does the same:
         l.o.d.e differ = adapter.c;
         int generation = ++differ.g;
         List previousList = differ.e;
@@ -49,5 +58,7 @@ public final  class AppListObserver<T> implements l.m.s {
             }
             differ.a(previousReadOnlyList, null);
         }
+        */
+        adapter.submitList(apps);
     }
 }

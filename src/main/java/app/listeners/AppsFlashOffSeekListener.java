@@ -18,13 +18,13 @@ public final class AppsFlashOffSeekListener implements SeekBar.OnSeekBarChangeLi
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
 
         final long seekProgress = (long) progress;
-        AppsFlashViewModel viewModel = activity.viewModel;
-        final long currentFlashTime = viewModel.offLength.a() / 50;
+        AppsFlashViewModel viewModel = activity.mViewModel;
+        final long currentFlashTime = viewModel.offLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             final int progressVal = progress == 0 ? 1 : progress;
-            viewModel.offLength.b((long) progressVal * 50);
+            viewModel.offLength.setValue((long) progressVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("appsFlashOffLength", viewModel.offLength.a()).apply();
+            editor.putLong("appsFlashOffLength", viewModel.offLength.getValue()).apply();
         }
 
     }

@@ -17,14 +17,14 @@ public final class AppsFlashOnSeekListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final long seekProgress = (long) progress;
-        AppsFlashViewModel viewModel = activity.viewModel;
-        long currentFlashTime = viewModel.onLength.a() / 50;
+        AppsFlashViewModel viewModel = activity.mViewModel;
+        long currentFlashTime = viewModel.onLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             // Seekbar value cannot be 0, change to 1.
             final int progressVal = progress == 0 ? 1 : progress;
-            viewModel.onLength.b((long) progressVal * 50);
+            viewModel.onLength.setValue((long) progressVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("appsFlashOnLength", viewModel.onLength.a()).apply();
+            editor.putLong("appsFlashOnLength", viewModel.onLength.getValue()).apply();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.bumptech.glide.Glide;
+import com.android.volley.Response;
 import android.view.View;
 
 import com.mivevo.flashlight.alert.color.flash.activities.BackActivity;
@@ -9,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Reads the three promoted apps from the response and shows their images
-public final class BackAdsLoadListener<T> implements c.b.b.p.b {
+public final class BackAdsLoadListener<T> implements Response.Listener {
     private final BackActivity activity;
 
     public BackAdsLoadListener(BackActivity activity) {
@@ -17,7 +19,7 @@ public final class BackAdsLoadListener<T> implements c.b.b.p.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String responseString = (String) response;
         try {
@@ -34,9 +36,9 @@ public final class BackAdsLoadListener<T> implements c.b.b.p.b {
             String imageTwo = jsonObjectTwo.getString("image");
             String imageOne = jsonObjectOne.getString("image");
             if (activity != null) {
-                c.c.a.b.b(activity.getApplicationContext()).a(imageOne).a(BackActivity.getBinding(activity).adImageOne);
-                c.c.a.b.b(activity.getApplicationContext()).a(imageTwo).a(BackActivity.getBinding(activity).adImageTwo);
-                c.c.a.b.b(activity.getApplicationContext()).a(imageThree).a(BackActivity.getBinding(activity).adImageThree);
+                Glide.with(activity.getApplicationContext()).load(imageOne).into(BackActivity.getBinding(activity).adOneImage);
+                Glide.with(activity.getApplicationContext()).load(imageTwo).into(BackActivity.getBinding(activity).adTwoImage);
+                Glide.with(activity.getApplicationContext()).load(imageThree).into(BackActivity.getBinding(activity).adThreeImage);
                 BackActivity.getBinding(activity).moreFromDevTextView.setVisibility(View.VISIBLE);
                 BackActivity.animateViews(activity);
             }

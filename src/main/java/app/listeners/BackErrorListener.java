@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import com.mivevo.flashlight.alert.color.flash.activities.BackActivity;
 
-public final class BackErrorListener implements c.b.b.p.a {
+public final class BackErrorListener implements Response.ErrorListener {
     private final BackActivity activity;
 
     public BackErrorListener(BackActivity activity) {
@@ -12,7 +14,7 @@ public final class BackErrorListener implements c.b.b.p.a {
     }
 
     @Override
-    public final void a(final c.b.b.t error) {
+    public final void onErrorResponse(final VolleyError error) {
         String errorMSG = error.getMessage();
         Toast.makeText(activity.getApplicationContext(), "Error:  " + errorMSG, Toast.LENGTH_LONG)
                 .show();

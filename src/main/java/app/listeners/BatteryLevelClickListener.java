@@ -17,9 +17,9 @@ public final class BatteryLevelClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FlashSettingsViewModel viewModel = activity.viewModel;
+        FlashSettingsViewModel viewModel = activity.mViewModel;
         final int batteryLevel = dialogBinding.percentagePicker.getValue();
-        viewModel.batteryMaxLevel.b(batteryLevel);
+        viewModel.batteryMinLevel.setValue(batteryLevel);
         viewModel.getPreferences().edit().putInt("BatteryMinLevel", batteryLevel).apply();
     }
 }

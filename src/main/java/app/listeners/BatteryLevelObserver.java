@@ -1,8 +1,9 @@
 package app.listeners;
 
+import androidx.lifecycle.Observer;
 import com.mivevo.flashlight.alert.color.flash.activities.SettingsMainActivity;
 
-public final class BatteryLevelObserver<T> implements l.m.s {
+public final class BatteryLevelObserver<T> implements Observer {
     private final SettingsMainActivity activity;
 
     public BatteryLevelObserver(final SettingsMainActivity activity) {
@@ -10,7 +11,7 @@ public final class BatteryLevelObserver<T> implements l.m.s {
     }
 
     @Override
-    public void c(final Object showDialog) {
+    public void onChanged(final Object showDialog) {
         if (showDialog != null && (Boolean) showDialog)
             SettingsMainActivity.showBatteryLevelDialog(activity);
     }

@@ -11,7 +11,7 @@ class BlinkingLightAdListener(private val activity: BlinkingLightActivity) :
     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
-        activity.adController?.a()
+        activity.adController?.destroy()
         activity.adController = unifiedNativeAd
 
         val adView = activity.layoutInflater.inflate(R.layout.native_ad_view, null) as UnifiedNativeAdView

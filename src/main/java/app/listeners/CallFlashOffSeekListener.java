@@ -18,13 +18,13 @@ public final class CallFlashOffSeekListener implements SeekBar.OnSeekBarChangeLi
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final long seekProgress = (long) progress;
         final CallFlashViewModel viewModel = activity.viewModel;
-        final long currentFlashTime = viewModel.offLength.a() / 50;
+        final long currentFlashTime = viewModel.offLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             // Seekbar value cannot be 0, change to 1.
             final int progressTextVal = progress == 0 ? 1 : progress;
-            viewModel.offLength.b((long) progressTextVal * 50);
+            viewModel.offLength.setValue((long) progressTextVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("CallFlashOffLength", viewModel.offLength.a()).apply();
+            editor.putLong("CallFlashOffLength", viewModel.offLength.getValue()).apply();
         }
     }
 

@@ -18,13 +18,13 @@ public final class CallFlashOnSeekListener implements SeekBar.OnSeekBarChangeLis
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final long seekProgress = (long) progress;
         final CallFlashViewModel viewModel = activity.viewModel;
-        final long currentFlashTime = viewModel.onLength.a() / 50;
+        final long currentFlashTime = viewModel.onLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             // Seekbar value cannot be 0, change to 1.
             final int progressTextVal = progress == 0 ? 1 : progress;
-            viewModel.onLength.b((long) progressTextVal * 50);
+            viewModel.onLength.setValue((long) progressTextVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("CallFlashOnLength", viewModel.onLength.a()).apply();
+            editor.putLong("CallFlashOnLength", viewModel.onLength.getValue()).apply();
         }
     }
 

@@ -14,12 +14,12 @@ class CallSubSettingsClickListener(private val activity: CallSubSettingsActivity
             activity.scope.launch {
                 activity.blinkFlashLight()
             }
-            activity.binding.testButton.setText(R.string.stop_test)
+            activity.binding.testPreviewButton.setText(R.string.stop_test)
             activity.running = true
         } else {
             activity.running = false
             TorchController.turnOff(activity)
-            activity.binding.testButton.setText(R.string.start_test)
+            activity.binding.testPreviewButton.setText(R.string.start_test)
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.listeners;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 public final  class DismissDialogListener implements View.OnClickListener {
-    public final l.b.k.g dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(l.b.k.g dialog) {
+    public DismissDialogListener(AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }

@@ -1,8 +1,10 @@
 package app.listeners;
 
-public final class EmptyIntCallbackB extends c.e.b.a.a.b {
+import com.google.android.gms.ads.AdListener;
+
+public final class EmptyIntCallbackB extends AdListener {
     @Override
-    public void a(final int errorCode) {
+    public void onAdFailedToLoad(final int errorCode) {
 
     }
 }

@@ -1,8 +1,10 @@
 package app.listeners;
 
-public final class EmptyIntCallbackC extends c.e.b.a.a.b {
+import com.google.android.gms.ads.AdListener;
+
+public final class EmptyIntCallbackC extends AdListener {
     @Override
-    public void a(final int errorCode) {
+    public void onAdFailedToLoad(final int errorCode) {
 
     }
 }

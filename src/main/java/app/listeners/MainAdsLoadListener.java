@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.android.volley.Response;
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;
 
 import org.json.JSONArray;
@@ -7,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shows the first promoted app from the response in a dialog
-public final class MainAdsLoadListener<T> implements c.b.b.p.b {
+public final class MainAdsLoadListener<T> implements Response.Listener {
     private final MainActivity activity;
 
     public MainAdsLoadListener(MainActivity activity) {
@@ -15,7 +16,7 @@ public final class MainAdsLoadListener<T> implements c.b.b.p.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String responseString = (String) response;
         try {

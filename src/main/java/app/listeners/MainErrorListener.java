@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;
 
-public final class MainErrorListener implements c.b.b.p.a {
+public final class MainErrorListener implements Response.ErrorListener {
     private final MainActivity activity;
 
     public MainErrorListener(MainActivity activity) {
@@ -12,7 +14,7 @@ public final class MainErrorListener implements c.b.b.p.a {
     }
 
     @Override
-    public final void a(final c.b.b.t error) {
+    public final void onErrorResponse(final VolleyError error) {
         String errorMSG = error.getMessage();
         Toast.makeText(activity, "Error:  " + errorMSG, Toast.LENGTH_LONG)
                 .show();

@@ -1,25 +1,30 @@
 package app.listeners;
 
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Window;
 
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;
 
-public final class MainGlideRequestListener implements c.c.a.r.d {
+public final class MainGlideRequestListener implements RequestListener {
     private final MainActivity activity;
-    private final l.b.k.g dialog;
+    private final AlertDialog dialog;
 
-    public MainGlideRequestListener(MainActivity activity, l.b.k.g dialog) {
+    public MainGlideRequestListener(MainActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final boolean a(c.c.a.n.n.r e, Object model, c.c.a.r.h.h target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public final boolean a(Object resource, Object model, c.c.a.r.h.h target, c.c.a.n.a dataSource,
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource,
                            boolean isFirstResource) {
         if (!activity.isFinishing()) {
             try {

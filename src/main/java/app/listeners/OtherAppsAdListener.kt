@@ -11,8 +11,8 @@ class OtherAppsAdListener(private val activity: OtherAppsActivity) :
     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
-        activity.adView?.a()
-        activity.adView = unifiedNativeAd
+        activity.nativeAd?.destroy()
+        activity.nativeAd = unifiedNativeAd
         val adView =
             activity.layoutInflater.inflate(R.layout.native_ad_small_view, null) as UnifiedNativeAdView
 

@@ -10,8 +10,8 @@ import app.ads.util.NativeAdBinder
 class OtherAppsSettingsAdListener(private val activity: OtherAppsSettingsActivity) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
-        activity.adController?.a()
-        activity.adController = unifiedNativeAd
+        activity.nativeAd?.destroy()
+        activity.nativeAd = unifiedNativeAd
 
         val adView = activity.layoutInflater.inflate(R.layout.native_ad_view, null) as UnifiedNativeAdView
 

@@ -11,15 +11,15 @@ class OtherAppsSettingsClickListener(private val activity: OtherAppsSettingsActi
 
     override fun onClick(view: View) {
         if (!activity.blinking) {
-            activity.scope.launch {
+            activity.mainScope.launch {
                 activity.blinkFlashLight()
             }
-            activity.mBinding.testButton.setText(R.string.stop_test)
+            activity.mBinding.testPreviewButton.setText(R.string.stop_test)
             activity.blinking = true
         } else {
             activity.blinking = false
             TorchController.turnOff(activity)
-            activity.mBinding.testButton.setText(R.string.start_test)
+            activity.mBinding.testPreviewButton.setText(R.string.start_test)
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        FlashSettingsViewModel viewModel = activity.viewModel;
-        viewModel.flashEnabled.b(null);
+        FlashSettingsViewModel viewModel = activity.mViewModel;
+        viewModel.flashEnabled.setValue(null);
     }
 }

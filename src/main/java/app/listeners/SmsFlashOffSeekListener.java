@@ -17,14 +17,14 @@ public final class SmsFlashOffSeekListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final long seekProgress = (long) progress;
-        final SmsFlashViewModel viewModel = activity.viewModel;
-        final long currentFlashTime = viewModel.offLength.a() / 50;
+        final SmsFlashViewModel viewModel = activity.mViewModel;
+        final long currentFlashTime = viewModel.offLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             // Seekbar value cannot be 0, change to 1.
             final int progressTextVal = progress == 0 ? 1 : progress;
-            viewModel.offLength.b((long) progressTextVal * 50);
+            viewModel.offLength.setValue((long) progressTextVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("SMSFlashOffLength", viewModel.offLength.a()).apply();
+            editor.putLong("SMSFlashOffLength", viewModel.offLength.getValue()).apply();
         }
     }
 

@@ -17,14 +17,14 @@ public final class SmsFlashOnSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final long seekProgress = (long) progress;
-        final SmsFlashViewModel viewModel = activity.viewModel;
-        final long currentFlashTime = viewModel.onLength.a() / 50;
+        final SmsFlashViewModel viewModel = activity.mViewModel;
+        final long currentFlashTime = viewModel.onLength.getValue() / 50;
         if (seekProgress != currentFlashTime) {
             // Seekbar value cannot be 0, change to 1.
             final int progressTextVal = progress == 0 ? 1 : progress;
-            viewModel.onLength.b((long) progressTextVal * 50);
+            viewModel.onLength.setValue((long) progressTextVal * 50);
             final SharedPreferences.Editor editor = viewModel.getPreferences().edit();
-            editor.putLong("SMSFlashOnLength", viewModel.onLength.a()).apply();
+            editor.putLong("SMSFlashOnLength", viewModel.onLength.getValue()).apply();
         }
     }
 

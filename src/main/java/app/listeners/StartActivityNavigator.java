@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import android.content.Intent;
 
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;
 import com.mivevo.flashlight.alert.color.flash.activities.StartActivity;
 
-public final class StartActivityNavigator extends c.e.b.a.a.b {
+public final class StartActivityNavigator extends AdListener {
     private final StartActivity activity;
 
     public StartActivityNavigator(final StartActivity activity) {
@@ -13,7 +14,7 @@ public final class StartActivityNavigator extends c.e.b.a.a.b {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         final Intent startMainActivityIntent = new Intent(activity, MainActivity.class);
         activity.startActivity(startMainActivityIntent);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.bumptech.glide.Glide;
+import com.android.volley.Response;
 import android.view.View;
 
 import com.mivevo.flashlight.alert.color.flash.activities.StartActivity;
@@ -9,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Reads the three promoted apps from the response and shows their images
-public final class StartAdsLoadListener<T> implements c.b.b.p.b {
+public final class StartAdsLoadListener<T> implements Response.Listener {
     private final StartActivity activity;
 
     public StartAdsLoadListener(final StartActivity activity) {
@@ -17,7 +19,7 @@ public final class StartAdsLoadListener<T> implements c.b.b.p.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         final String responseString = (String) response;
         try {
@@ -26,19 +28,19 @@ public final class StartAdsLoadListener<T> implements c.b.b.p.b {
             final JSONObject jsonObjectOne = jsonArray.getJSONObject(0);
             final JSONObject jsonObjectTwo = jsonArray.getJSONObject(1);
             final JSONObject jsonObjectThree = jsonArray.getJSONObject(2);
-            activity.url3 = jsonObjectThree.getString("url");
-            activity.url2 = jsonObjectTwo.getString("url");
-            activity.url1 = jsonObjectOne.getString("url");
+            activity.thirdPromoAppId = jsonObjectThree.getString("url");
+            activity.secondPromoAppId = jsonObjectTwo.getString("url");
+            activity.firstPromoAppId = jsonObjectOne.getString("url");
             final String imageThree = jsonObjectThree.getString("image");
             final String imageTwo = jsonObjectTwo.getString("image");
             final String imageOne = jsonObjectOne.getString("image");
             if (activity != null) {
-                c.c.a.b.b(activity.getApplicationContext()).a(imageOne).a(StartActivity.getBinding(activity).adImageOne);
-                c.c.a.b.b(activity.getApplicationContext()).a(imageTwo).a(StartActivity.getBinding(activity).adImageTwo);
-                c.c.a.b.b(activity.getApplicationContext()).a(imageThree).a(StartActivity.getBinding(activity).adImageThree);
-                StartActivity.getBinding(activity).moreFromDevTextView.setVisibility(View.VISIBLE);
+                Glide.with(activity.getApplicationContext()).load(imageOne).into(StartActivity.getBinding(activity).adOneImage);
+                Glide.with(activity.getApplicationContext()).load(imageTwo).into(StartActivity.getBinding(activity).adTwoImage);
+                Glide.with(activity.getApplicationContext()).load(imageThree).into(StartActivity.getBinding(activity).adThreeImage);
+                StartActivity.getBinding(activity).moreFromDevText.setVisibility(View.VISIBLE);
 
-                StartActivity.animateViews(activity);
+                StartActivity.startAdAnimation(activity);
             }
         } catch (JSONException e) {
             e.printStackTrace();

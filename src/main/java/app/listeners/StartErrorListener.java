@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import com.mivevo.flashlight.alert.color.flash.activities.StartActivity;
 
-public final class StartErrorListener implements c.b.b.p.a {
+public final class StartErrorListener implements Response.ErrorListener {
     private final StartActivity activity;
 
     public StartErrorListener(final StartActivity activity) {
@@ -12,7 +14,7 @@ public final class StartErrorListener implements c.b.b.p.a {
     }
 
     @Override
-    public final void a(final c.b.b.t error) {
+    public final void onErrorResponse(final VolleyError error) {
         final String errorMSG = error.getMessage();
         Toast.makeText(activity.getApplicationContext(), "Error:  " + errorMSG,
                 Toast.LENGTH_LONG)

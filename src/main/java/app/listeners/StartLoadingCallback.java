@@ -1,14 +1,17 @@
 package app.listeners;
 
-public final class StartLoadingCallback extends c.e.b.a.a.b {
-    private final c.e.b.a.a.j helper;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 
-    public StartLoadingCallback(c.e.b.a.a.j helper) {
+public final class StartLoadingCallback extends AdListener {
+    private final InterstitialAd helper;
+
+    public StartLoadingCallback(InterstitialAd helper) {
         this.helper = helper;
     }
 
     @Override
-    public void d() {
-        helper.b();
+    public void onAdLoaded() {
+        helper.show();
     }
 }

@@ -10,15 +10,15 @@ class ToggleTestClickListener(private val activity: SMSSubSettingsActivity) : Vi
 
     override fun onClick(v: View) {
         if (!activity.blinking) {
-            activity.scope.launch {
+            activity.mainScope.launch {
                 activity.blinkFlashLight()
             }
-            activity.binding.testButton.setText(R.string.stop_test)
+            activity.binding.testPreviewButton.setText(R.string.stop_test)
             activity.blinking = true
         } else {
             activity.blinking = false
             TorchController.turnOff(activity)
-            activity.binding.testButton.setText(R.string.start_test)
+            activity.binding.testPreviewButton.setText(R.string.start_test)
         }
     }
 }

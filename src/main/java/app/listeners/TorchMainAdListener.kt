@@ -11,17 +11,17 @@ class TorchMainAdListener(private val activity: TorchMainActivity) :
     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
-        activity.adView?.a()
+        activity.adView?.destroy()
         activity.adView = unifiedNativeAd
         val adView =
             activity.layoutInflater.inflate(R.layout.native_ad_view, null) as UnifiedNativeAdView
 
         NativeAdBinder.bindNativeAd(unifiedNativeAd, adView)
 
-        activity.mBinding.nativeAdFrame.removeAllViews()
-        activity.mBinding.nativeAdFrame.addView(adView)
-        activity.mBinding.nativeAdFrame.visibility = View.VISIBLE
-        activity.mBinding.topImage.visibility = View.GONE
+        activity.mBinding.adContainer.removeAllViews()
+        activity.mBinding.adContainer.addView(adView)
+        activity.mBinding.adContainer.visibility = View.VISIBLE
+        activity.mBinding.logoImage.visibility = View.GONE
 
     }
 }

@@ -6,16 +6,25 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.r.j
 import c.e.b.a.e.a.df2
 import c.e.b.a.e.a.p3
+*/
+import android.util.Log
+import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.formats.MediaView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.mivevo.flashlight.alert.color.flash.R
+/* The shrunk build's imports, kept for reference:
 import l.b.k.r
+*/
+
+object NativeAdBinder {
 
 fun bindNativeAd(
-    nativeAd: j,
+    unifiedNativeAd: UnifiedNativeAd,
     adView: UnifiedNativeAdView
 ) {
     adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
@@ -29,77 +38,78 @@ fun bindNativeAd(
     adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
     val headlineView = adView.headlineView as TextView
-    val nativeAdImpl = nativeAd as p3
+    val nativeAd = unifiedNativeAd
     val headline = try {
-        nativeAdImpl.a.b()
+        nativeAd.headline
     } catch (e: RemoteException) {
-        r.c("", e)
+        Log.e("NativeAdBinder", "", e)
         null
     }
     headlineView.text = headline
 
     // Media content stays null when the ad has none or the lookup fails
-    var mediaContent: df2? = null
+    var mediaContent: MediaContent? = null
     try {
-        if (nativeAdImpl.a.U() != null) {
-            mediaContent = df2(nativeAdImpl.a.U())
+        if (nativeAd.mediaContent != null) {
+            mediaContent = nativeAd.mediaContent
         }
     } catch (e: RemoteException) {
-        r.c("", e)
+        Log.e("NativeAdBinder", "", e)
     }
     adView.mediaView.setMediaContent(mediaContent)
 
-    if (nativeAd.c() == null) {
+    if (nativeAd.body == null) {
         adView.bodyView.visibility = View.INVISIBLE
     } else {
         adView.bodyView.visibility = View.VISIBLE
-        (adView.bodyView as TextView).text = nativeAd.c()
+        (adView.bodyView as TextView).text = nativeAd.body
     }
 
-    if (nativeAd.d() == null) {
+    if (nativeAd.callToAction == null) {
         adView.callToActionView.visibility = View.INVISIBLE
     } else {
         adView.callToActionView.visibility = View.VISIBLE
-        (adView.callToActionView as Button).text = nativeAd.d()
+        (adView.callToActionView as Button).text = nativeAd.callToAction
     }
 
-    if (nativeAdImpl.c_4 == null) {
+    if (nativeAd.icon == null) {
         adView.iconView.visibility = View.GONE
     } else {
         (adView.iconView as ImageView).setImageDrawable(
-            nativeAdImpl.c_4.b_3
+            nativeAd.icon.drawable
         )
         adView.iconView.visibility = View.VISIBLE
     }
 
-    if (nativeAd.e() == null) {
+    if (nativeAd.price == null) {
         adView.priceView.visibility = View.GONE
     } else {
         adView.priceView.visibility = View.VISIBLE
-        (adView.priceView as TextView).text = nativeAd.e()
+        (adView.priceView as TextView).text = nativeAd.price
     }
 
-    if (nativeAd.g() == null) {
+    if (nativeAd.store == null) {
         adView.storeView.visibility = View.GONE
     } else {
         adView.storeView.visibility = View.VISIBLE
-        (adView.storeView as TextView).text = nativeAd.g()
+        (adView.storeView as TextView).text = nativeAd.store
     }
 
-    if (nativeAd.f() == null) {
+    if (nativeAd.starRating == null) {
         adView.starRatingView.visibility = View.INVISIBLE
     } else {
         (adView.starRatingView as RatingBar).rating =
-            nativeAd.f()!!.toFloat()
+            nativeAd.starRating!!.toFloat()
         adView.starRatingView.visibility = View.VISIBLE
     }
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.advertiser == null) {
         adView.advertiserView.visibility = View.INVISIBLE
     } else {
-        (adView.advertiserView as TextView).text = nativeAd.b()
+        (adView.advertiserView as TextView).text = nativeAd.advertiser
         adView.advertiserView.visibility = View.VISIBLE
     }
 
     adView.setNativeAd(nativeAd)
+}
 }

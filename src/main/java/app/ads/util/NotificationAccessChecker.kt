@@ -1,3 +1,5 @@
+@file:JvmName("NotificationAccessChecker")
+
 package app.ads.util
 
 import android.content.ComponentName

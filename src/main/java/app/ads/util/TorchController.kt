@@ -7,6 +7,8 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
 
+object TorchController {
+
 private fun offNewApiVersions(context: Context?) {
     val cameraManager = context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     var cameraId: String? = null
@@ -30,6 +32,7 @@ private fun onNewApiVersions(context: Context?) {
 }
 
 
+@JvmStatic
 fun turnOff(context: Context?) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         var camera: Camera? = null
@@ -49,6 +52,7 @@ fun turnOff(context: Context?) {
     }
 }
 
+@JvmStatic
 fun turnOn(context: Context?) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         var camera: Camera? = null
@@ -66,4 +70,5 @@ fun turnOn(context: Context?) {
     } else {
         onNewApiVersions(context)
     }
+}
 }

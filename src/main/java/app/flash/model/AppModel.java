@@ -2,7 +2,10 @@ package app.flash.model;
 
 import android.graphics.drawable.Drawable;
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.g;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class AppModel {
     public final String appName;
@@ -13,15 +16,15 @@ public final  class AppModel {
     public AppModel(String appName, String packageName, Drawable icon, boolean selected) {
         super();
         if (appName == null) {
-            g.a("name");
+            Intrinsics.throwJavaNpe("name");
             throw null;
         }
         if (packageName == null) {
-            g.a("pkg");
+            Intrinsics.throwJavaNpe("pkg");
             throw null;
         }
         if (icon == null) {
-            g.a("icon");
+            Intrinsics.throwJavaNpe("icon");
             throw null;
         }
         this.appName = appName;
@@ -36,11 +39,11 @@ public final  class AppModel {
         if (this != obj)
             if (obj instanceof AppModel) {
                 AppModel other = (AppModel) obj;
-                if (!g.a((Object) this.appName, (Object) other.appName))
+                if (!Intrinsics.areEqual((Object) this.appName, (Object) other.appName))
                     result = false;
-                else if (!g.a((Object) this.packageName, (Object) other.packageName))
+                else if (!Intrinsics.areEqual((Object) this.packageName, (Object) other.packageName))
                     result = false;
-                else if (!g.a(this.icon, other.icon))
+                else if (!Intrinsics.areEqual(this.icon, other.icon))
                     result = false;
                 else
                     result = (this.selected == other.selected);

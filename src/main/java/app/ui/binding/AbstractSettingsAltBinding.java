@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.belritec.SmsFlashViewModel;
 
 public abstract class AbstractSettingsAltBinding extends ViewDataBinding {
-    public SmsFlashViewModel altViewModel;
+    public SmsFlashViewModel mAltViewModel;
     public final Switch silentModeSwitch;
     public final FrameLayout nativeAdFrame;
     public final LinearLayout normalModeContainer;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -20,19 +21,19 @@ public class AdsScreenBinding extends AdsScreenBaseBinding {
     // views
     public final android.widget.ScrollView rootView;
 
-    public AdsScreenBinding(l.j.e bindingComponent, View root) {
+    public AdsScreenBinding(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, VIEW_IDS));
     }
 
-    private AdsScreenBinding(l.j.e bindingComponent, View root, Object[] bindings) {
+    private AdsScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[5]
                 , (android.widget.TextView) bindings[3], (android.widget.FrameLayout) bindings[1], (android.widget.Button) bindings[2]
         );
         this.rootView = (android.widget.ScrollView) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.flash.adapter.SwitchStateChangeListener;
 import app.flash.model.AppModel;
@@ -33,7 +34,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
     }
 
     public static AppItemBinding inflate(LayoutInflater inflater) {
-        return (AppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_application, null, false, l.j.f.b);
+        return (AppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_application, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setHandler(SwitchStateChangeListener switchStateChangeListener);

@@ -11,13 +11,16 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.flash.adapter.SwitchStateChangeListener;
 import app.flash.model.AppModel;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
-import app.belritec.ui.generated.callback.CheckedChangeListener;
+import app.databinding.generated.callback.CheckedChangeListener;
 
 public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeListener.CheckedChangeCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +32,12 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
         sViewsWithIds.put(R.id.container_linear_layout, 4);
     }
 
-    public AppItemBindingImpl(l.j.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 5, sViewsWithIds));
+    public AppItemBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sViewsWithIds));
     }
 
     // Takes the views found once in the layout.
-    private AppItemBindingImpl(l.j.e _bindingComponent, View _root, Object[] bindings) {
+    private AppItemBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0,
             (ImageView) bindings[1],
             (TextView) bindings[2],
@@ -46,7 +49,7 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         View view = _root;
-        view.setTag(l.j.k.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.checkedChangeListener = new CheckedChangeListener(this, 1);
         markDirty();
     }
@@ -81,16 +84,16 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
         AppModel item = this.item;
         if (!((dirtyFlags & 6) == 0 || item == null)) {
             icon = item.icon;
-            isBoatLater = item.isBoatLater;
+            isBoatLater = item.selected;
             appName = item.appName;
         }
         if ((dirtyFlags & 6) != 0) {
             this.iconImage.setImageDrawable(icon);
-            l.b.k.r.a(this.titleText, (CharSequence) appName);
-            l.b.k.r.a(this.itemSwitch, isBoatLater);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) appName);
+            CompoundButtonBindingAdapter.setChecked(this.itemSwitch, isBoatLater);
         }
         if ((dirtyFlags & 4) != 0) {
-            l.b.k.r.a(this.itemSwitch, this.checkedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.itemSwitch, this.checkedChangeListener, null);
         }
     }
 
@@ -120,7 +123,7 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         SwitchStateChangeListener handler = this.handler;
         AppModel item = this.item;
         boolean handlerJavaLangObjectNull = handler != null;

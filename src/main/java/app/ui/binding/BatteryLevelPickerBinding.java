@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -21,6 +22,6 @@ public abstract class BatteryLevelPickerBinding extends ViewDataBinding {
     }
 
     public static BatteryLevelPickerBinding inflate(LayoutInflater inflater) {
-        return (BatteryLevelPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_level_picker, null, false, l.j.f.b);
+        return (BatteryLevelPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_level_picker, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

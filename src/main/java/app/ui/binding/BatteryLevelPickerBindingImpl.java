@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -20,19 +21,19 @@ public class BatteryLevelPickerBindingImpl extends BatteryLevelPickerBinding {
         sViewsWithIds.put(R.id.picker_percentage, 2);
     }
 
-    public BatteryLevelPickerBindingImpl(l.j.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 3, sViewsWithIds));
+    public BatteryLevelPickerBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sViewsWithIds));
     }
 
     // Takes the views found once in the layout.
-    private BatteryLevelPickerBindingImpl(l.j.e _bindingComponent, View _root, Object[] bindings) {
+    private BatteryLevelPickerBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0,
             (FrameLayout) bindings[1],
             (NumberPicker) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         View view = _root;
-        view.setTag(l.j.k.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         markDirty();
     }
 

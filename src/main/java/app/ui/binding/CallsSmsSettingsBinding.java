@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -32,12 +33,12 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback13;
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback11;
 
-    public CallsSmsSettingsBinding(l.j.e bindingComponent, View root) {
+    public CallsSmsSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, VIEW_IDS));
     }
 
-    private CallsSmsSettingsBinding(l.j.e bindingComponent, View root, Object[] bindings) {
+    private CallsSmsSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (android.widget.FrameLayout) bindings[15], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[11]
                 , (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ImageButton) bindings[12], (android.widget.LinearLayout) bindings[6]
@@ -52,7 +53,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
         this.otherAppsSwitch = (android.widget.Switch) bindings[3];
         this.otherAppsSwitch.setTag(null);
         this.smsSwitch.setTag(null);
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback14 = new app.databinding.generated.callback.ClickListener(this, 4);
         mCallback12 = new app.databinding.generated.callback.CheckedChangeListener(this, 2);
@@ -159,7 +160,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 LiveData viewModelOtherApps = null;
                 if ((viewModel) != null) {
                     // read viewModel.otherApps
-                    viewModelOtherApps = viewModel.otherApps;
+                    viewModelOtherApps = viewModel.otherAppsEnabled;
                 }
                 updateLiveDataRegistration(0, viewModelOtherApps);
                 viewModelOtherAppsGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelOtherApps != null ? (java.lang.Boolean) viewModelOtherApps.getValue() : null);
@@ -168,7 +169,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 LiveData viewModelCalls = null;
                 if ((viewModel) != null) {
                     // read viewModel.calls
-                    viewModelCalls = viewModel.calls;
+                    viewModelCalls = viewModel.callEnabled;
                 }
                 updateLiveDataRegistration(1, viewModelCalls);
                 viewModelCallsGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelCalls != null ? (java.lang.Boolean) viewModelCalls.getValue() : null);
@@ -177,7 +178,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 LiveData viewModelSms = null;
                 if ((viewModel) != null) {
                     // read viewModel.sms
-                    viewModelSms = viewModel.sms;
+                    viewModelSms = viewModel.smsEnabled;
                 }
                 updateLiveDataRegistration(2, viewModelSms);
                 viewModelSmsGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSms != null ? (java.lang.Boolean) viewModelSms.getValue() : null);
@@ -186,7 +187,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 LiveData viewModelPercentage = null;
                 if ((viewModel) != null) {
                     // read viewModel.percentage
-                    viewModelPercentage = viewModel.percentage;
+                    viewModelPercentage = viewModel.batteryMinLevel;
                 }
                 updateLiveDataRegistration(3, viewModelPercentage);
                 viewModelPercentageGetValueJavaLangInteger0 = ViewDataBinding.safeUnbox(viewModelPercentage != null ? (java.lang.Integer) viewModelPercentage.getValue() : null);
@@ -224,7 +225,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.calls.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.callEnabled.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("FlashCall", callbackArg_1).apply();
                 }
                 break;
@@ -233,7 +234,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sms.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.smsEnabled.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("FlashSMS", callbackArg_1).apply();
                 }
                 break;
@@ -242,7 +243,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.otherApps.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.otherAppsEnabled.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("FlashOnOtherApps", callbackArg_1).apply();
                 }
                 break;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -23,12 +24,12 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
         sViewsWithIds.put(R.id.native_ad_frame, 5);
     }
 
-    public ColorPickerBindingImpl(l.j.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 6, sViewsWithIds));
+    public ColorPickerBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sViewsWithIds));
     }
 
     // Takes the views found once in the layout.
-    private ColorPickerBindingImpl(l.j.e _bindingComponent, View _root, Object[] bindings) {
+    private ColorPickerBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0,
             (LinearLayout) bindings[1],
             (View) bindings[2],
@@ -38,7 +39,7 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         View view = _root;
-        view.setTag(l.j.k.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         markDirty();
     }
 

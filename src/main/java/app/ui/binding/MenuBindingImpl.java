@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -31,12 +32,12 @@ public class MenuBindingImpl extends MenuBinding {
         sViewsWithIds.put(R.id.ad_three, 11);
     }
 
-    public MenuBindingImpl(l.j.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 12, sViewsWithIds));
+    public MenuBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, sViewsWithIds));
     }
 
     // Takes the views found once in the layout.
-    private MenuBindingImpl(l.j.e _bindingComponent, View _root, Object[] bindings) {
+    private MenuBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0,
             (ImageView) bindings[9],
             (ImageView) bindings[11],
@@ -52,7 +53,7 @@ public class MenuBindingImpl extends MenuBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         View view = _root;
-        view.setTag(l.j.k.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         markDirty();
     }
 

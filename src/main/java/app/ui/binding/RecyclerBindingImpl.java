@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.belritec.OtherAppsViewModel;
 
@@ -22,10 +23,10 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
     }
     public final RelativeLayout root;
 
-    public RecyclerBindingImpl(l.j.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewsWithIds));
+    public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewsWithIds));
     }
-    private RecyclerBindingImpl(l.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]
             , (ProgressBar) bindings[1]
@@ -35,7 +36,7 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
         this.root.setTag(null);
         this.progressBar.setTag(null);
 
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -43,11 +44,11 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +63,12 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.d();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -85,7 +86,7 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,8 +102,8 @@ public class RecyclerBindingImpl extends AbstractRecyclerBinding {
                     // read viewModel.loading
                     viewModelData = viewModel.loading;
                 }
-                a(0, viewModelData);
-                viewModelDataGetValueBoolean = ViewDataBinding.a(viewModelData != null ? viewModelData.a() : null);
+                updateLiveDataRegistration(0, viewModelData);
+                viewModelDataGetValueBoolean = ViewDataBinding.safeUnbox(viewModelData != null ? viewModelData.getValue() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelDataGetValueBoolean) {
                         dirtyFlags |= 0x10L;

@@ -13,12 +13,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.belritec.CallFlashViewModel;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
-import app.belritec.ui.generated.callback.CheckedChangeListener;
+import app.databinding.generated.callback.CheckedChangeListener;
 
 public class SettingsBindingImpl extends SettingsBinding implements CheckedChangeListener.CheckedChangeCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,12 +44,12 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
         sViewsWithIds.put(R.id.silent_mode_title_text_view, 16);
     }
 
-    public SettingsBindingImpl(l.j.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 17, sViewsWithIds));
+    public SettingsBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, sViewsWithIds));
     }
 
     // Takes the views found once in the layout.
-    private SettingsBindingImpl(l.j.e _bindingComponent, View _root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 7,
             (Switch) bindings[7],
             (FrameLayout) bindings[10],
@@ -73,7 +77,7 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
         this.vibrateModeValueText.setTag(null);
         this.vibrateModeSwitch.setTag(null);
         View view = _root;
-        view.setTag(l.j.k.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.silentModeListener = new CheckedChangeListener(this, 3);
         this.normalModeListener = new CheckedChangeListener(this, 1);
         this.vibrateModeListener = new CheckedChangeListener(this, 2);
@@ -129,7 +133,7 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             if ((dirtyFlags & 386) != 0) {
                 LiveData<Integer> normalVolume;
                 if (settingsViewModel != null) {
-                    normalVolume = settingsViewModel.normalVolume;
+                    normalVolume = settingsViewModel.onTicks;
                 } else {
                     normalVolume = null;
                 }
@@ -141,7 +145,7 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             if ((dirtyFlags & 388) != 0) {
                 LiveData<String> labelData;
                 if (settingsViewModel != null) {
-                    labelData = settingsViewModel.label;
+                    labelData = settingsViewModel.onLabel;
                 } else {
                     labelData = null;
                 }
@@ -157,7 +161,7 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             if ((dirtyFlags & 392) != 0) {
                 LiveData<Integer> volume;
                 if (settingsViewModel != null) {
-                    volume = settingsViewModel.volume;
+                    volume = settingsViewModel.offTicks;
                 } else {
                     volume = null;
                 }
@@ -169,7 +173,7 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             if ((dirtyFlags & 400) != 0) {
                 LiveData<String> statusTextData;
                 if (settingsViewModel != null) {
-                    statusTextData = settingsViewModel.statusText;
+                    statusTextData = settingsViewModel.offLabel;
                 } else {
                     statusTextData = null;
                 }
@@ -216,30 +220,30 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             volumeTvValue = 0;
         }
         if ((dirtyFlags & 416) != 0) {
-            l.b.k.r.a(this.silentModeSwitch, actualSilentMode);
+            CompoundButtonBindingAdapter.setChecked(this.silentModeSwitch, actualSilentMode);
         }
         if ((dirtyFlags & 256) != 0) {
-            l.b.k.r.a(this.silentModeSwitch, this.silentModeListener, null);
-            l.b.k.r.a(this.normalModeSwitch, this.normalModeListener, null);
-            l.b.k.r.a(this.vibrateModeSwitch, this.vibrateModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.silentModeSwitch, this.silentModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.normalModeSwitch, this.normalModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.vibrateModeSwitch, this.vibrateModeListener, null);
         }
         if ((dirtyFlags & 385) != 0) {
-            l.b.k.r.a(this.normalModeSwitch, actualNormalMode);
+            CompoundButtonBindingAdapter.setChecked(this.normalModeSwitch, actualNormalMode);
         }
         if ((dirtyFlags & 392) != 0) {
-            l.b.k.r.a(this.normalModeSeekBar, volumeTvValue);
+            SeekBarBindingAdapter.setProgress(this.normalModeSeekBar, volumeTvValue);
         }
         if ((dirtyFlags & 400) != 0) {
-            l.b.k.r.a(this.normalModeValueText, (CharSequence) statusText);
+            TextViewBindingAdapter.setText(this.normalModeValueText, (CharSequence) statusText);
         }
         if ((dirtyFlags & 386) != 0) {
-            l.b.k.r.a(this.vibrateModeSeekBar, normalVolumeValue);
+            SeekBarBindingAdapter.setProgress(this.vibrateModeSeekBar, normalVolumeValue);
         }
         if ((dirtyFlags & 388) != 0) {
-            l.b.k.r.a(this.vibrateModeValueText, (CharSequence) label);
+            TextViewBindingAdapter.setText(this.vibrateModeValueText, (CharSequence) label);
         }
         if ((dirtyFlags & 448) != 0) {
-            l.b.k.r.a(this.vibrateModeSwitch, actualVibrateMode);
+            CompoundButtonBindingAdapter.setChecked(this.vibrateModeSwitch, actualVibrateMode);
         }
     }
 
@@ -360,25 +364,25 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         CallFlashViewModel settingsViewModel = this.settingsViewModel;
         boolean settingsViewModelJavaLangObjectNull = false;
         if (sourceId == 1) {
             settingsViewModelJavaLangObjectNull = settingsViewModel != null;
             if (settingsViewModelJavaLangObjectNull) {
-                settingsViewModel.normalMode.b(Boolean.valueOf(callbackArg_1));
+                settingsViewModel.normalMode.setValue(Boolean.valueOf(callbackArg_1));
                 settingsViewModel.getPreferences().edit().putBoolean("CallFlashOnNormalMode", callbackArg_1).apply();
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
                 settingsViewModelJavaLangObjectNull = settingsViewModel != null;
                 if (settingsViewModelJavaLangObjectNull) {
-                    settingsViewModel.silentMode.b(Boolean.valueOf(callbackArg_1));
+                    settingsViewModel.silentMode.setValue(Boolean.valueOf(callbackArg_1));
                     settingsViewModel.getPreferences().edit().putBoolean("CallFlashOnSilentMode", callbackArg_1).apply();
                 }
             }
         } else if (settingsViewModel != null) {
-            settingsViewModel.vibrateMode.b(Boolean.valueOf(callbackArg_1));
+            settingsViewModel.vibrateMode.setValue(Boolean.valueOf(callbackArg_1));
             settingsViewModel.getPreferences().edit().putBoolean("CallFlashOnVibrateMode", callbackArg_1).apply();
         }
     }

@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.listener.CheckedChangeListener;
+import app.databinding.generated.callback.CheckedChangeListener;
 import app.belritec.AppsFlashViewModel;
 
 import com.mivevo.flashlight.alert.color.flash.R;
@@ -38,10 +42,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
     public final CompoundButton.OnCheckedChangeListener silentModeListener;
     public final CompoundButton.OnCheckedChangeListener normalModeListener;
 
-    public SettingsBindingImpl2(l.j.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, viewsWithIds));
+    public SettingsBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, viewsWithIds));
     }
-    private SettingsBindingImpl2(l.j.e bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (Switch) bindings[7]
             , (FrameLayout) bindings[10]
@@ -70,7 +74,7 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
         this.secondVolumeLabel.setTag(null);
         this.vibrateModeSwitch.setTag(null);
 
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.vibrateModeListener = new CheckedChangeListener(this, 2);
         this.silentModeListener = new CheckedChangeListener(this, 3);
@@ -82,11 +86,11 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
         synchronized(this) {
                 dirtyFlags = 0x100L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,12 +105,12 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        a(4);
-        super.d();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LiveData settingsViewModelNormalMode = (LiveData) object;
@@ -205,7 +209,7 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -229,10 +233,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.normalMode
                         settingsViewModelNormalMode = settingsViewModel.normalMode;
                     }
-                    a(0, settingsViewModelNormalMode);
+                    updateLiveDataRegistration(0, settingsViewModelNormalMode);
 
                     // read settingsViewModel.normalMode.getValue()
-                settingsViewModelNormalModeGetValue = ViewDataBinding.a(settingsViewModelNormalMode != null ? settingsViewModelNormalMode.a() : null);
+                settingsViewModelNormalModeGetValue = ViewDataBinding.safeUnbox(settingsViewModelNormalMode != null ? settingsViewModelNormalMode.getValue() : null);
             } else {
                 settingsViewModelNormalModeGetValue = false;
             }
@@ -242,10 +246,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.onTicks
                         settingsViewModelOnTicks = settingsViewModel.onTicks;
                     }
-                    a(1, settingsViewModelOnTicks);
+                    updateLiveDataRegistration(1, settingsViewModelOnTicks);
 
                     // read settingsViewModel.onTicks.getValue()
-                settingsViewModelOnTicksGetValue = ViewDataBinding.a(settingsViewModelOnTicks != null ? settingsViewModelOnTicks.a() : null);
+                settingsViewModelOnTicksGetValue = ViewDataBinding.safeUnbox(settingsViewModelOnTicks != null ? settingsViewModelOnTicks.getValue() : null);
             } else {
                 settingsViewModelOnTicksGetValue = 0;
             }
@@ -255,12 +259,12 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.onLabel
                         settingsViewModelOnLabel = settingsViewModel.onLabel;
                     }
-                    a(2, settingsViewModelOnLabel);
+                    updateLiveDataRegistration(2, settingsViewModelOnLabel);
 
 
                     if (settingsViewModelOnLabel != null) {
                         // read settingsViewModel.onLabel.getValue()
-                        settingsViewModelOnLabelGetValue = settingsViewModelOnLabel.a();
+                        settingsViewModelOnLabelGetValue = settingsViewModelOnLabel.getValue();
                     } else {
                         settingsViewModelOnLabelGetValue = null;
                     }
@@ -273,10 +277,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.offTicks
                         settingsViewModelOffTicks = settingsViewModel.offTicks;
                     }
-                    a(3, settingsViewModelOffTicks);
+                    updateLiveDataRegistration(3, settingsViewModelOffTicks);
 
                     // read settingsViewModel.offTicks.getValue()
-                settingsViewModelOffTicksGetValue = ViewDataBinding.a(settingsViewModelOffTicks != null ? settingsViewModelOffTicks.a() : null);
+                settingsViewModelOffTicksGetValue = ViewDataBinding.safeUnbox(settingsViewModelOffTicks != null ? settingsViewModelOffTicks.getValue() : null);
             } else {
                 settingsViewModelOffTicksGetValue = 0;
             }
@@ -286,12 +290,12 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.offLabel
                         settingsViewModelOffLabel = settingsViewModel.offLabel;
                     }
-                    a(4, settingsViewModelOffLabel);
+                    updateLiveDataRegistration(4, settingsViewModelOffLabel);
 
 
                     if (settingsViewModelOffLabel != null) {
                         // read settingsViewModel.offLabel.getValue()
-                        settingsViewModelOffLabelGetValue = settingsViewModelOffLabel.a();
+                        settingsViewModelOffLabelGetValue = settingsViewModelOffLabel.getValue();
                     } else {
                         settingsViewModelOffLabelGetValue = null;
                     }
@@ -304,10 +308,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.silentMode
                         settingsViewModelSilentMode = settingsViewModel.silentMode;
                     }
-                    a(5, settingsViewModelSilentMode);
+                    updateLiveDataRegistration(5, settingsViewModelSilentMode);
 
                     // read settingsViewModel.silentMode.getValue()
-                settingsViewModelSilentModeGetValue = ViewDataBinding.a(settingsViewModelSilentMode != null ? settingsViewModelSilentMode.a() : null);
+                settingsViewModelSilentModeGetValue = ViewDataBinding.safeUnbox(settingsViewModelSilentMode != null ? settingsViewModelSilentMode.getValue() : null);
             } else {
                 settingsViewModelSilentModeGetValue = false;
             }
@@ -317,10 +321,10 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
                         // read settingsViewModel.vibrateMode
                         settingsViewModelVibrateMode = settingsViewModel.vibrateMode;
                     }
-                    a(6, settingsViewModelVibrateMode);
+                    updateLiveDataRegistration(6, settingsViewModelVibrateMode);
 
                     // read settingsViewModel.vibrateMode.getValue()
-                settingsViewModelVibrateModeGetValue = ViewDataBinding.a(settingsViewModelVibrateMode != null ? settingsViewModelVibrateMode.a() : null);
+                settingsViewModelVibrateModeGetValue = ViewDataBinding.safeUnbox(settingsViewModelVibrateMode != null ? settingsViewModelVibrateMode.getValue() : null);
             } else {
                 settingsViewModelVibrateModeGetValue = false;
             }
@@ -334,55 +338,55 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
             settingsViewModelOffTicksGetValue = 0;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            l.b.k.r.a(this.silentModeSwitch, settingsViewModelSilentModeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.silentModeSwitch, settingsViewModelSilentModeGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            l.b.k.r.a(this.silentModeSwitch, silentModeListener, null);
-            l.b.k.r.a(this.normalModeSwitch, normalModeListener, null);
-            l.b.k.r.a(this.vibrateModeSwitch, vibrateModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.silentModeSwitch, silentModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.normalModeSwitch, normalModeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.vibrateModeSwitch, vibrateModeListener, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            l.b.k.r.a(this.normalModeSwitch, settingsViewModelNormalModeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.normalModeSwitch, settingsViewModelNormalModeGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            l.b.k.r.a(this.firstVolumeSeekBar, settingsViewModelOffTicksGetValue);
+            SeekBarBindingAdapter.setProgress(this.firstVolumeSeekBar, settingsViewModelOffTicksGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            l.b.k.r.a(this.firstVolumeLabel, (CharSequence) settingsViewModelOffLabelGetValue);
+            TextViewBindingAdapter.setText(this.firstVolumeLabel, (CharSequence) settingsViewModelOffLabelGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            l.b.k.r.a(this.secondVolumeSeekBar, settingsViewModelOnTicksGetValue);
+            SeekBarBindingAdapter.setProgress(this.secondVolumeSeekBar, settingsViewModelOnTicksGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            l.b.k.r.a(this.secondVolumeLabel, (CharSequence) settingsViewModelOnLabelGetValue);
+            TextViewBindingAdapter.setText(this.secondVolumeLabel, (CharSequence) settingsViewModelOnLabelGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            l.b.k.r.a(this.vibrateModeSwitch, settingsViewModelVibrateModeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.vibrateModeSwitch, settingsViewModelVibrateModeGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged(int handlerId, CompoundButton target, boolean value) {
+    public final void _internalCallbackOnCheckedChanged(int handlerId, CompoundButton target, boolean value) {
         if (handlerId != 1) {
             if (handlerId != 2) {
                 if (handlerId == 3) {
                     AppsFlashViewModel dataViewModel = this.settingsViewModel;
                     if (dataViewModel != null) {
-                        dataViewModel.silentMode.b(Boolean.valueOf(value));
+                        dataViewModel.silentMode.setValue(Boolean.valueOf(value));
                         dataViewModel.getPreferences().edit().putBoolean("appsFlashOnSilentMode", value).apply();
                     }
                 }
             } else {
                 AppsFlashViewModel dataViewModel = this.settingsViewModel;
                 if (dataViewModel != null) {
-                    dataViewModel.vibrateMode.b(Boolean.valueOf(value));
+                    dataViewModel.vibrateMode.setValue(Boolean.valueOf(value));
                     dataViewModel.getPreferences().edit().putBoolean("appsFlashOnVibrateMode", value).apply();
                 }
             }
         } else {
             AppsFlashViewModel dataViewModel = this.settingsViewModel;
             if (dataViewModel != null) {
-                dataViewModel.normalMode.b(Boolean.valueOf(value));
+                dataViewModel.normalMode.setValue(Boolean.valueOf(value));
                 dataViewModel.getPreferences().edit().putBoolean("appsFlashOnNormalMode", value).apply();
             }
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -28,12 +29,12 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback6;
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback7;
 
-    public SmsFlashModesBinding(l.j.e bindingComponent, View root) {
+    public SmsFlashModesBinding(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, VIEW_IDS));
     }
 
-    private SmsFlashModesBinding(l.j.e bindingComponent, View root, Object[] bindings) {
+    private SmsFlashModesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
                 , (android.widget.Switch) bindings[7], (android.widget.FrameLayout) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.Switch) bindings[5]
                 , (android.widget.TextView) bindings[12], (android.widget.SeekBar) bindings[4], (android.widget.TextView) bindings[3], (android.widget.SeekBar) bindings[2], (android.widget.TextView) bindings[1]
@@ -49,7 +50,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
         this.secondVolumeSeekBar.setTag(null);
         this.secondVolumeLabel.setTag(null);
         this.vibrateModeSwitch.setTag(null);
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback8 = new app.databinding.generated.callback.CheckedChangeListener(this, 3);
         mCallback6 = new app.databinding.generated.callback.CheckedChangeListener(this, 1);
@@ -199,7 +200,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 LiveData<java.lang.Integer> viewModelCounter = null;
                 if ((viewModel) != null) {
                     // read viewModel.counter
-                    viewModelCounter = viewModel.counter;
+                    viewModelCounter = viewModel.onTicks;
                 }
                 updateLiveDataRegistration(1, viewModelCounter);
                 viewModelCounterGetValueJavaLangInteger0 = ViewDataBinding.safeUnbox(viewModelCounter != null ? viewModelCounter.getValue() : null);
@@ -208,7 +209,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 LiveData<java.lang.String> viewModelTitle = null;
                 if ((viewModel) != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.onLabel;
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -219,7 +220,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 LiveData<java.lang.Integer> viewModelTotal = null;
                 if ((viewModel) != null) {
                     // read viewModel.total
-                    viewModelTotal = viewModel.total;
+                    viewModelTotal = viewModel.offTicks;
                 }
                 updateLiveDataRegistration(3, viewModelTotal);
                 viewModelTotalGetValueJavaLangInteger0 = ViewDataBinding.safeUnbox(viewModelTotal != null ? viewModelTotal.getValue() : null);
@@ -228,7 +229,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 LiveData<java.lang.String> viewModelSummary = null;
                 if ((viewModel) != null) {
                     // read viewModel.summary
-                    viewModelSummary = viewModel.summary;
+                    viewModelSummary = viewModel.offLabel;
                 }
                 updateLiveDataRegistration(4, viewModelSummary);
                 if (viewModelSummary != null) {
@@ -294,7 +295,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.normalMode.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.normalMode.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("SMSFlashOnNormalMode", callbackArg_1).apply();
                 }
                 break;
@@ -303,7 +304,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.vibrateMode.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.vibrateMode.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("SMSFlashOnVibrateMode", callbackArg_1).apply();
                 }
                 break;
@@ -312,7 +313,7 @@ public class SmsFlashModesBinding extends AbstractSettingsAltBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.silentMode.b(Boolean.valueOf(callbackArg_1));
+                    viewModel.silentMode.setValue(Boolean.valueOf(callbackArg_1));
                     viewModel.getPreferences().edit().putBoolean("SMSFlashOnSilentMode", callbackArg_1).apply();
                 }
                 break;

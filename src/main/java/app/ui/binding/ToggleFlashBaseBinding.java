@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleFlashBaseBinding extends ViewDataBinding {
 
     public final FrameLayout nativeAdFrame;
-    public final TextView statusText;
-    public final ImageView toggleButton;
+    public final TextView torchText;
+    public final ImageView torchImage;
 
     public ToggleFlashBaseBinding(Object obj, View view, int i, FrameLayout frameLayout, TextView textView, ImageView imageView) {
         super(obj, view, i);
         this.nativeAdFrame = frameLayout;
-        this.statusText = textView;
-        this.toggleButton = imageView;
+        this.torchText = textView;
+        this.torchImage = imageView;
     }
 }

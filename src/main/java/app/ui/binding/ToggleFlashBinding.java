@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -17,18 +18,18 @@ public class ToggleFlashBinding extends ToggleFlashBaseBinding {
     // views
     public final android.widget.LinearLayout rootView;
 
-    public ToggleFlashBinding(l.j.e bindingComponent, View root) {
+    public ToggleFlashBinding(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, VIEW_IDS));
     }
 
-    private ToggleFlashBinding(l.j.e bindingComponent, View root, Object[] bindings) {
+    private ToggleFlashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2]
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

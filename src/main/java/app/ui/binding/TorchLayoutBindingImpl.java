@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
@@ -23,10 +24,10 @@ public class TorchLayoutBindingImpl extends AbstractTorchLayoutBinding {
     }
     public final ScrollView root;
 
-    public TorchLayoutBindingImpl(l.j.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewsWithIds));
+    public TorchLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewsWithIds));
     }
-    private TorchLayoutBindingImpl(l.j.e bindingComponent, View root, Object[] bindings) {
+    private TorchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
@@ -38,7 +39,7 @@ public class TorchLayoutBindingImpl extends AbstractTorchLayoutBinding {
         this.root = (ScrollView) bindings[0];
         this.root.setTag(null);
 
-        root.setTag(l.j.k.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,11 +47,11 @@ public class TorchLayoutBindingImpl extends AbstractTorchLayoutBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +61,12 @@ public class TorchLayoutBindingImpl extends AbstractTorchLayoutBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -14,6 +14,7 @@ import app.listeners.BackErrorListener;
 import app.listeners.EmptyIntCallbackA;
 import app.ui.binding.MenuBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.p;
 import c.e.b.a.a.r.j;
 import c.e.b.a.e.a.ac2;
@@ -24,28 +25,46 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
+*/
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.g;
+*/
 
 import unnamed.BackActivityClickListener;
 
-public final class BackActivity extends h {
+public final class BackActivity extends AppCompatActivity {
 
     public MenuBinding mBinding;
 
     public final String adUrl = "http://promo.example/color_flash/json/getsmalladv.php?takemyapp=1";
 
-    public j adView;
-    public String shareText1,shareText2,shareText3;
+    public UnifiedNativeAd adView;
+    public String url1,url2,url3;
 
     public static final void goBack(BackActivity backActivity) {
-        backActivity.j_2.a();
+        backActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static final void animateViews(BackActivity backActivity) {
@@ -55,10 +74,14 @@ public final class BackActivity extends h {
         backActivity.mBinding.adThreeImage.startAnimation(animation);
     }
 
+    public MenuBinding getBinding() {
+        return mBinding;
+    }
+
     public static final MenuBinding getBinding(BackActivity backActivity) {
         MenuBinding binding = backActivity.mBinding;
         if (binding == null) {
-            g.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding;
@@ -67,15 +90,15 @@ public final class BackActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = f.a(this, R.layout.activity_back);
-        g.a(binding, "DataBindingUtil.setConte\u2026, R.layout.activity_back)");
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_back);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026, R.layout.activity_back)");
         this.mBinding = (MenuBinding) binding;
-        l.b.k.a actionBar = i();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        r.e(this).a(new c.b.b.v.h(0, adUrl, new BackAdsLoadListener<>(this), new BackErrorListener(this)));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, adUrl, new BackAdsLoadListener<>(this), new BackErrorListener(this)));
 
         mBinding.rateAppButton.setOnClickListener(new BackActivityClickListener(0,this));
         mBinding.shareAppButton.setOnClickListener(new BackActivityClickListener(1,this));
@@ -89,63 +112,65 @@ public final class BackActivity extends h {
 
 
         String string = getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) this, (Object) "context cannot be null");
         ac2 clientFactory = lc2.j.b;
         t9 settings = new t9();
         if (clientFactory == null) {
             throw null;
         }
-        sc2 loaderBuilder = (sc2) new hc2(clientFactory, this, string, settings).a(this, false);
+        */
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, string);
         BackAdListener adListener = new BackAdListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new w3(adListener));
+            loaderBuilder.forUnifiedNativeAd(adListener);
         } catch (RemoteException e) {
-            r.d("Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
         }
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOptions = videoOptionsBuilder.a();
-        c.e.b.a.a.r.c_2.a nativeOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        nativeOptionsBuilder.e = videoOptions;
-        c.e.b.a.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+        nativeOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new d1(nativeAdOptions));
+            loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            r.d("Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
         }
         EmptyIntCallbackA emptyIntCallbackVar = new EmptyIntCallbackA();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.b(new mb2(emptyIntCallbackVar));
+            loaderBuilder.withAdListener(emptyIntCallbackVar);
         } catch (RemoteException e) {
-            r.d("Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
         }
-        c.e.b.a.a.c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.e.b.a.a.c_2(this, loaderBuilder.B1());
+            adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            r.c("Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
         }
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
     @Override
     public void onDestroy() {
-        j nativeAd = this.adView;
+        UnifiedNativeAd nativeAd = this.adView;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -154,11 +179,11 @@ public final class BackActivity extends h {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
 
         if (menuItem == null) {
-            g.a("item");
+            Intrinsics.throwJavaNpe("item");
             throw null;
         }
         if (menuItem.getItemId() == 16908332) {
-            j_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
     }

@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
 
 class BlinkingLightActivity : AppCompatActivity() {
 
+    @JvmField
     var blinkDelay = 200L
     var running = false
 
     val scope = CoroutineScope(Dispatchers.Main)
-    private lateinit var binding: SeekBarBinding
+    lateinit var binding: SeekBarBinding
     var adController: UnifiedNativeAd? = null
 
     // Toggles the torch on and off with the current delay until running is cleared.

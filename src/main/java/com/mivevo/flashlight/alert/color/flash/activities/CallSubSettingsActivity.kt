@@ -29,7 +29,7 @@ class CallSubSettingsActivity : AppCompatActivity() {
         fun getBinding(activity: CallSubSettingsActivity) = activity.binding
     }
     var running = false
-    private lateinit var binding: SettingsBinding
+    lateinit var binding: SettingsBinding
     lateinit var viewModel: CallFlashViewModel
     val scope = CoroutineScope(Dispatchers.Main)
     var adController: UnifiedNativeAd? = null
@@ -38,9 +38,9 @@ class CallSubSettingsActivity : AppCompatActivity() {
     suspend fun blinkFlashLight() {
         while (running) {
             TorchController.turnOn(this)
-            delay(viewModel.flashOnLength.value!!.toLong())
+            delay(viewModel.onLength.value!!.toLong())
             TorchController.turnOff(this)
-            delay(viewModel.flashOffLength.value!!.toLong())
+            delay(viewModel.offLength.value!!.toLong())
         }
     }
 
@@ -48,7 +48,7 @@ class CallSubSettingsActivity : AppCompatActivity() {
         super.onCreate(bundle)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call_sub_settings)
         viewModel = ViewModelProvider(this).get(CallFlashViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
 

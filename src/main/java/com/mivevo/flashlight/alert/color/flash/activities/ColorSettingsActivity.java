@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
+/* The shrunk build's imports, kept for reference:
 import androidx.appcompat.app.AlertController;
+*/
 import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ColorNativeAdListener;
@@ -18,6 +20,7 @@ import app.listeners.NoOpDialogClickListenerA;
 import app.listeners.NoOpDialogClickListenerB;
 import app.ui.binding.ColorPickerBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.d.a.k.c_2;
 import c.e.b.a.a.p;
 import c.e.b.a.a.r.j;
@@ -29,125 +32,130 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
+*/
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.g;
+*/
 
 import unnamed.ColorSettingsClickListener;
 
-public final class ColorSettingsActivity extends h  {
+public final class ColorSettingsActivity extends AppCompatActivity  {
 
-    public j adView;
+    public UnifiedNativeAd adView;
     public ColorPickerBinding mBinding;
     public SharedPreferences prefs;
 
     public static final void pickColorOne(ColorSettingsActivity colorSettingsActivity, View view) {
 
-        c_2 colorChooserDialogBuilder= new c_2(colorSettingsActivity);
-        colorChooserDialogBuilder.a.a.f = "Choose Color";
+        ColorPickerDialogBuilder colorChooserDialogBuilder= ColorPickerDialogBuilder.with(colorSettingsActivity);
+        colorChooserDialogBuilder.setTitle("Choose Color");
         SharedPreferences sharedPreferences = colorSettingsActivity.prefs;
         if (sharedPreferences == null) {
-            g.b("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
         int savedColor = sharedPreferences.getInt("ColorOne",Color.RED);
-        colorChooserDialogBuilder.p[0] = savedColor;
+        colorChooserDialogBuilder.initialColor(savedColor);
 
-        c.d.a.l.c_2 gridColorPickerAdapter = r.a(c.d.a.c_2.b.FLOWER);
-        colorChooserDialogBuilder.c_4.setRenderer(gridColorPickerAdapter);
-        colorChooserDialogBuilder.c_4.setDensity(12);
+        colorChooserDialogBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        colorChooserDialogBuilder.density(12);
 
         ColorOneSelectedListener colorOneSelectedListener = new ColorOneSelectedListener(colorSettingsActivity);
-        l.b.k.g.a dialogBuilder = colorChooserDialogBuilder.a;
-        c.d.a.k.b okListener = new c.d.a.k.b(colorChooserDialogBuilder, colorOneSelectedListener);
-        AlertController.b positiveParams = dialogBuilder.a;
-        positiveParams.i = "ok";
-        positiveParams.j = okListener;
+        colorChooserDialogBuilder.setPositiveButton("ok", colorOneSelectedListener);
 
         NoOpDialogClickListenerA cancelListener = NoOpDialogClickListenerA.INSTANCE;
-        AlertController.b negativeParams = colorChooserDialogBuilder.a.a;
-        negativeParams.k = "cancel";
-        negativeParams.l = cancelListener;
+        colorChooserDialogBuilder.setNegativeButton("cancel", cancelListener);
 
-        l.b.k.g colorDialog = colorChooserDialogBuilder.a();
+        AlertDialog colorDialog = colorChooserDialogBuilder.build();
         colorDialog.show();
     }
 
     public static final void pickColorTwo(ColorSettingsActivity colorSettingsActivity, View view) {
 
-        c_2 colorChooserDialogBuilder= new c_2(colorSettingsActivity);
-        colorChooserDialogBuilder.a.a.f = "Choose Color";
+        ColorPickerDialogBuilder colorChooserDialogBuilder= ColorPickerDialogBuilder.with(colorSettingsActivity);
+        colorChooserDialogBuilder.setTitle("Choose Color");
         SharedPreferences sharedPreferences = colorSettingsActivity.prefs;
         if (sharedPreferences == null) {
-            g.b("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         int savedColor = sharedPreferences.getInt("ColorTwo",Color.BLUE);
-        colorChooserDialogBuilder.p[0] = savedColor;
+        colorChooserDialogBuilder.initialColor(savedColor);
 
-        c.d.a.l.c_2 gridColorPickerAdapter = r.a(c.d.a.c_2.b.FLOWER);
-        colorChooserDialogBuilder.c_4.setRenderer(gridColorPickerAdapter);
-        colorChooserDialogBuilder.c_4.setDensity(12);
+        colorChooserDialogBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        colorChooserDialogBuilder.density(12);
 
         ColorTwoSelectedListener colorTwoSelectedListener = new ColorTwoSelectedListener(colorSettingsActivity);
-        l.b.k.g.a dialogBuilder = colorChooserDialogBuilder.a;
-        c.d.a.k.b okListener = new c.d.a.k.b(colorChooserDialogBuilder, colorTwoSelectedListener);
-        AlertController.b positiveParams = dialogBuilder.a;
-        positiveParams.i = "ok";
-        positiveParams.j = okListener;
+        colorChooserDialogBuilder.setPositiveButton("ok", colorTwoSelectedListener);
 
         NoOpDialogClickListenerB cancelListener = NoOpDialogClickListenerB.INSTANCE;
-        AlertController.b negativeParams = colorChooserDialogBuilder.a.a;
-        negativeParams.k = "cancel";
-        negativeParams.l = cancelListener;
+        colorChooserDialogBuilder.setNegativeButton("cancel", cancelListener);
 
-        l.b.k.g colorDialog = colorChooserDialogBuilder.a();
+        AlertDialog colorDialog = colorChooserDialogBuilder.build();
         colorDialog.show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = f.a(this, R.layout.activity_color_settings);
-        g.a(binding, "DataBindingUtil.setConte\u2026.activity_color_settings)");
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_color_settings);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026.activity_color_settings)");
         this.mBinding = (ColorPickerBinding) binding;
 
         String string = getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) this, (Object) "context cannot be null");
         ac2 clientFactory = lc2.j.b;
         t9 settings = new t9();
         if (clientFactory == null) {
             throw null;
         }
-        sc2 loaderBuilder = (sc2) new hc2(clientFactory, this, string, settings).a(this, false);
+        */
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, string);
         ColorNativeAdListener nativeAdListener = new ColorNativeAdListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new w3(nativeAdListener));
+            loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException e) {
-            r.d("Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
         }
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOptions = videoOptionsBuilder.a();
-        c.e.b.a.a.r.c_2.a nativeOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        nativeOptionsBuilder.e = videoOptions;
-        c.e.b.a.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+        nativeOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new d1(nativeAdOptions));
+            loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            r.d("Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
         }
 
         EmptyIntCallbackH emptyIntCallbackH = new EmptyIntCallbackH();
@@ -155,34 +163,34 @@ public final class ColorSettingsActivity extends h  {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.b(new mb2(emptyIntCallbackH));
+            loaderBuilder.withAdListener(emptyIntCallbackH);
         } catch (RemoteException e) {
-            r.d("Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
         }
 
-        c.e.b.a.a.c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.e.b.a.a.c_2(this, loaderBuilder.B1());
+            adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            r.c("Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
         }
 
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         mBinding.colorOneContainer.setOnClickListener(new ColorSettingsClickListener(0,this));
         mBinding.colorTwoContainer.setOnClickListener(new ColorSettingsClickListener(1,this));
 
         SharedPreferences sharedPreferences = getSharedPreferences("FlashOnCallnSms", 0);
-        g.a(sharedPreferences, "getSharedPreferences(PrefUtils.NAME, 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(PrefUtils.NAME, 0)");
         this.prefs = sharedPreferences;
 
         Drawable drawableOne = this.mBinding.colorOneImageView.getBackground();
         SharedPreferences sharedPreferences2 = this.prefs;
         if (sharedPreferences2 == null) {
-            g.b("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         drawableOne.setTint(sharedPreferences2.getInt("ColorOne",Color.RED));
@@ -190,17 +198,21 @@ public final class ColorSettingsActivity extends h  {
         Drawable drawableTwo = this.mBinding.colorTwoImageView.getBackground();
         SharedPreferences sharedPreferences3 = this.prefs;
         if (sharedPreferences3 == null) {
-            g.b("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         drawableTwo.setTint(sharedPreferences3.getInt("ColorTwo",Color.BLUE));
 
     }
 
+    public ColorPickerBinding getBinding() {
+        return mBinding;
+    }
+
     public static final ColorPickerBinding getBinding(ColorSettingsActivity colorSettingsActivity) {
         ColorPickerBinding binding = colorSettingsActivity.mBinding;
         if (binding == null) {
-            g.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding;
@@ -208,9 +220,9 @@ public final class ColorSettingsActivity extends h  {
 
     @Override
     public void onDestroy() {
-        j nativeAd = this.adView;
+        UnifiedNativeAd nativeAd = this.adView;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -10,7 +10,9 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
+/* The shrunk build's imports, kept for reference:
 import androidx.appcompat.app.AlertController;
+*/
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.util.NotificationAccessChecker;
@@ -24,6 +26,7 @@ import app.listeners.MainNativeAdListener;
 import app.ui.binding.AbstractTorchLayoutBinding;
 import app.ui.binding.DialogAdBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.j;
 import c.e.b.a.a.p;
@@ -35,28 +38,53 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
+*/
 
+/* The shrunk build's imports, kept for reference:
 import m.o.c.g;
+*/
 
 import unnamed.MainClickListener;
 import unnamed.MainDialogClickListener;
 
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
 
     // View to click once the interstitial ad is closed
     public View pendingClickView;
     public AbstractTorchLayoutBinding mBinding;
-    public c.e.b.a.a.r.j adView;
-    public j mInterstitialAd;
+    public UnifiedNativeAd adView;
+    public InterstitialAd mInterstitialAd;
     public final String[] permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CAMERA"};
     public final int notificationAccessRequestCode = 1334;
     public final int permissionRequestCode = 3214;
@@ -64,44 +92,51 @@ public final class MainActivity extends h {
 
     public static final void showAdDialog(MainActivity activity, String imageUrl, String packageName) {
         DialogAdBinding adBinding = DialogAdBinding.inflate(activity.getLayoutInflater());
-        g.a(adBinding, "DialogAdBinding.inflate(layoutInflater)");
-        l.b.k.g.a dialogBuilder = new l.b.k.g.a(activity);
-        dialogBuilder.a(adBinding.f_2);
-        l.b.k.g dialog = dialogBuilder.a();
-        g.a(dialog, "AlertDialog.Builder(this\u2026(adBinding.root).create()");
-        c.c.a.i requestBuilder = c.c.a.b.b(activity.getApplicationContext()).a(imageUrl);
+        Intrinsics.checkNotNullExpressionValue(adBinding, "DialogAdBinding.inflate(layoutInflater)");
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setView(adBinding.getRoot());
+        AlertDialog dialog = dialogBuilder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(this\u2026(adBinding.root).create()");
+        RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).load(imageUrl);
         MainGlideRequestListener requestListener = new MainGlideRequestListener(activity, dialog);
+        /* The shrunk build's listener list, which addListener fills:
         if (requestBuilder.K == null) {
             requestBuilder.K = new ArrayList<>();
         }
         requestBuilder.K.add(requestListener);
-        requestBuilder.a(adBinding.adImage);
+        */
+        requestBuilder.addListener(requestListener);
+        requestBuilder.into(adBinding.adImage);
         adBinding.adImage.setOnClickListener(new AdClickListener(activity, packageName));
         adBinding.closeButton.setOnClickListener(new DismissDialogListener(dialog));
     }
 
     public static final void openPlayStore(MainActivity activity, String packageName) {
         if (packageName != null) {
-            String url = c.b.a.a.a.a("https://play.google.com/store/apps/details?id=", packageName);
+            String url = "https://play.google.com/store/apps/details?id=" + packageName;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
         }
     }
 
+    public AbstractTorchLayoutBinding getBinding() {
+        return mBinding;
+    }
+
     public static final AbstractTorchLayoutBinding getBinding(MainActivity activity) {
         AbstractTorchLayoutBinding binding = activity.mBinding;
         if (binding == null) {
-            g.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding;
     }
 
-    public static final j getInterstitialAd(MainActivity activity) {
-        j interstitialAd = activity.mInterstitialAd;
+    public static final InterstitialAd getInterstitialAd(MainActivity activity) {
+        InterstitialAd interstitialAd = activity.mInterstitialAd;
         if (interstitialAd == null) {
-            g.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
         return interstitialAd;
@@ -113,30 +148,30 @@ public final class MainActivity extends h {
 
     public final void loadInterstitialAd() {
 
-        j interstitialAd = new j(this);
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         this.mInterstitialAd = interstitialAd;
         if (interstitialAd == null) {
-            g.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        interstitialAd.a(getString(R.string.admob_interstitial_ad_id));
-        j interstitialAd2 = this.mInterstitialAd;
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_ad_id));
+        InterstitialAd interstitialAd2 = this.mInterstitialAd;
         if (interstitialAd2 == null) {
-            g.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        c.e.b.a.a.d.a requestBuilder = new c.e.b.a.a.d.a();
-        interstitialAd2.a(requestBuilder.a());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        interstitialAd2.loadAd(requestBuilder.build());
 
-        j interstitialAd3 = this.mInterstitialAd;
+        InterstitialAd interstitialAd3 = this.mInterstitialAd;
         if (interstitialAd3 == null) {
-            g.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        interstitialAd3.a((c.e.b.a.a.b) new c.e.b.a.a.b() {
+        interstitialAd3.setAdListener((AdListener) new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 View clickView = MainActivity.this.pendingClickView;
                 if (clickView != null) {
                     clickView.performClick();
@@ -165,8 +200,8 @@ public final class MainActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = f.a(this, R.layout.activity_main);
-        g.a(binding, "DataBindingUtil.setConte\u2026t.activity_main\n        )");
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026t.activity_main\n        )");
 
         this.mBinding = (AbstractTorchLayoutBinding) binding;
         loadInterstitialAd();
@@ -180,75 +215,73 @@ public final class MainActivity extends h {
         boolean permissionsGranted = true;
 
         for (String permission : requiredPermissions) {
-            if (l.g.e.a.a(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 permissionsGranted = false;
                 break;
             }
         }
 
         if (!permissionsGranted) {
-            l.g.d.a.a(this, permissions, permissionRequestCode);
+            ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
         }
 
         if (!NotificationAccessChecker.isNotificationListenerEnabled(this)) {
-            l.b.k.g.a dialogBuilder = new l.b.k.g.a(this);
-            dialogBuilder.a.f = dialogBuilder.a.a.getText(R.string.alert_notification_titile);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle(R.string.alert_notification_titile);
             String string = getString(R.string.alert_notification_message);
-            g.a(string, "getString(R.string.alert_notification_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alert_notification_message)");
             Object[] formatArgs = new Object[1];
             formatArgs[0] = getString(R.string.app_name);
             String format = String.format(string, Arrays.copyOf(formatArgs, 1));
-            g.a(format, "java.lang.String.format(format, *args)");
-            dialogBuilder.a.h = format;
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+            dialogBuilder.setMessage(format);
 
             MainDialogClickListener positiveListener = new MainDialogClickListener(0, this);
-            AlertController.b positiveParams = dialogBuilder.a;
-            positiveParams.i = "Settings";
-            positiveParams.j = positiveListener;
+            dialogBuilder.setPositiveButton("Settings", positiveListener);
 
             MainDialogClickListener negativeListener = new MainDialogClickListener(1, this);
-            AlertController.b negativeParams = dialogBuilder.a;
-            negativeParams.k = "Cancel";
-            negativeParams.l = negativeListener;
-            negativeParams.m = false;
+            dialogBuilder.setNegativeButton("Cancel", negativeListener);
+            dialogBuilder.setCancelable(false);
 
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
-        r.e(this).a(new c.b.b.v.h(0, this.exitAdUrl, new MainAdsLoadListener<>(this), new MainErrorListener(this)));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, this.exitAdUrl, new MainAdsLoadListener<>(this), new MainErrorListener(this)));
 
         String string2 = getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) this, (Object) "context cannot be null");
         ac2 clientFactory = lc2.j.b;
         t9 settings = new t9();
         if (clientFactory == null) {
             throw null;
         }
-        sc2 loaderBuilder = (sc2) new hc2(clientFactory, this, string2, settings).a(this, false);
+        */
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, string2);
         MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new w3(nativeAdListener));
+            loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException e) {
-            r.d("Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
         }
 
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOptions = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-        c.e.b.a.a.r.c_2.a nativeOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        nativeOptionsBuilder.e = videoOptions;
-        c.e.b.a.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+        nativeOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.a(new d1(nativeAdOptions));
+            loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            r.d("Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
         }
 
         EmptyIntCallbackJ emptyCallback = new EmptyIntCallbackJ();
@@ -256,28 +289,28 @@ public final class MainActivity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.b(new mb2(emptyCallback));
+            loaderBuilder.withAdListener(emptyCallback);
         } catch (RemoteException e) {
-            r.d("Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c_2(this, loaderBuilder.B1());
+            adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            r.c("Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
         }
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onDestroy() {
-        c.e.b.a.a.r.j nativeAd = this.adView;
+        UnifiedNativeAd nativeAd = this.adView;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -285,10 +318,10 @@ public final class MainActivity extends h {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissions == null) {
-            g.a("permissions");
+            Intrinsics.throwJavaNpe("permissions");
             throw null;
         } else if (grantResults == null) {
-            g.a("grantResults");
+            Intrinsics.throwJavaNpe("grantResults");
             throw null;
         } else {
             if (requestCode == permissionRequestCode) {

@@ -14,6 +14,7 @@ import app.listeners.EmptyIntCallbackB;
 import app.listeners.OtherAppsAdListener;
 import app.ui.binding.AbstractRecyclerBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.p;
 import c.e.b.a.a.r.j;
@@ -25,26 +26,39 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
 import l.m.b0;
+*/
 
-public final class OtherAppsActivity extends h implements SwitchStateChangeListener {
+public final class OtherAppsActivity extends AppCompatActivity implements SwitchStateChangeListener {
 
     public AppListAdapter adapter;
     public OtherAppsViewModel mViewModel;
     public AbstractRecyclerBinding mBinding;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onSwitchChanged(AppModel applicationModel, boolean newState) {
         // keep the new state on the model and persist it under the app's key
-        applicationModel.enabled = newState;
-        ((SharedPreferences) mViewModel.preferences.getValue()).edit().putBoolean(applicationModel.packageName, newState).apply();
+        applicationModel.selected = newState;
+        mViewModel.getPrefs().edit().putBoolean(applicationModel.packageName, newState).apply();
     }
 
     @Override
@@ -52,54 +66,56 @@ public final class OtherAppsActivity extends h implements SwitchStateChangeListe
         super.onCreate(inState);
 
         //bind with layout
-        mBinding = (AbstractRecyclerBinding) f.a(this, R.layout.activity_other_apps);
-        mViewModel = (OtherAppsViewModel) new b0(this).a(OtherAppsViewModel.class);
+        mBinding = (AbstractRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_other_apps);
+        mViewModel = (OtherAppsViewModel) new ViewModelProvider(this).get(OtherAppsViewModel.class);
         mBinding.setViewModel(mViewModel);
-        mBinding.a(this);
+        mBinding.setLifecycleOwner(this);
 
-        l.b.k.a actionbar = i();
+        ActionBar actionbar = getSupportActionBar();
         if (actionbar != null)
-            actionbar.c(true);
+            actionbar.setDisplayHomeAsUpEnabled(true);
 
         adapter = new AppListAdapter(this);
         mBinding.recyclerView.setAdapter(adapter);
 
-        mViewModel.installedApps.a(this, new AppListObserver(this));
+        mViewModel.getInstalledApps().observe(this, new AppListObserver(this));
 
         //admob advance
         String adUnitId = getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) this, (Object) "context cannot be null");
         ac2 clientApi = lc2.j.b;
         t9 adapterCreator = new t9();
         if (clientApi == null) {
             throw null;
         }
-        sc2 builder = (sc2) new hc2(clientApi, this, adUnitId, adapterCreator).a(this, false);
+        */
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         OtherAppsAdListener nativeAdListener = new OtherAppsAdListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.a(new w3(nativeAdListener));
+            builder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException ex) {
-            r.d("Failed to add google native ad listener", ex);
+            Log.w("Ads", "Failed to add google native ad listener", ex);
         }
 
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOption = videoOptionsBuilder.a();
-        c.e.b.a.a.r.c_2.a adOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        adOptionsBuilder.e = videoOption;
-        c.e.b.a.a.r.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOption = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOption);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.a(new d1(adOptions));
+            builder.withNativeAdOptions(adOptions);
         } catch (RemoteException ex) {
-            r.d("Failed to specify native ad options", ex);
+            Log.w("Ads", "Failed to specify native ad options", ex);
         }
 
         EmptyIntCallbackB adListener = new EmptyIntCallbackB();
@@ -107,21 +123,21 @@ public final class OtherAppsActivity extends h implements SwitchStateChangeListe
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.b(new mb2(adListener));
+            builder.withAdListener(adListener);
         } catch (RemoteException ex) {
-            r.d("Failed to set AdListener.", ex);
+            Log.w("Ads", "Failed to set AdListener.", ex);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c_2(this, builder.B1());
+            adLoader = builder.build();
         } catch (RemoteException ex) {
-            r.c("Failed to build AdLoader.", ex);
+            Log.e("Ads", "Failed to build AdLoader.", ex);
         }
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -131,6 +147,10 @@ public final class OtherAppsActivity extends h implements SwitchStateChangeListe
         return super.onOptionsItemSelected(item);
     }
 
+    public AbstractRecyclerBinding getBinding() {
+        return mBinding;
+    }
+
     public static final AbstractRecyclerBinding getBinding(OtherAppsActivity activity) {
         return activity.mBinding;
     }
@@ -138,7 +158,7 @@ public final class OtherAppsActivity extends h implements SwitchStateChangeListe
     @Override
     public void onDestroy() {
         if (nativeAd != null)
-            nativeAd.a();
+            nativeAd.destroy();
         super.onDestroy();
     }
 

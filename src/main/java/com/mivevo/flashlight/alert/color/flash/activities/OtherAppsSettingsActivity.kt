@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.belritec.AppsFlashViewModel
+import app.listeners.AdListener
 import app.listeners.AppsFlashOffSeekListener
 import app.listeners.AppsFlashOnSeekListener
 import app.listeners.OtherAppsSettingsAdListener
@@ -50,7 +51,7 @@ class OtherAppsSettingsActivity : AppCompatActivity() {
 
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_other_apps_settings)
         mViewModel = ViewModelProvider(this).get(AppsFlashViewModel::class.java)
-        mBinding.settingsViewModel = mViewModel
+        mBinding.setSettingsViewModel(mViewModel)
         mBinding.lifecycleOwner = this
         mBinding.testPreviewButton.setOnClickListener(OtherAppsSettingsClickListener(this))
         mBinding.secondVolumeSeekBar.setOnSeekBarChangeListener(AppsFlashOnSeekListener(this))
@@ -58,10 +59,7 @@ class OtherAppsSettingsActivity : AppCompatActivity() {
 
         val adId = getString(R.string.admob_native_ad_id)
         val builder = AdLoader.Builder(this, adId)
-        builder.forUnifiedNativeAd { unifiedNativeAd: UnifiedNativeAd ->
-            nativeAd = unifiedNativeAd
-            mBinding.adImageView.setNativeAd(unifiedNativeAd)
-        }
+        builder.forUnifiedNativeAd(OtherAppsSettingsAdListener(this))
         val videoOptions: VideoOptions = VideoOptions.Builder()
             .setStartMuted(true)
             .build()
@@ -69,7 +67,7 @@ class OtherAppsSettingsActivity : AppCompatActivity() {
             .setVideoOptions(videoOptions)
             .build()
         builder.withNativeAdOptions(adOptions)
-        builder.withAdListener(OtherAppsSettingsAdListener())
+        builder.withAdListener(AdListener())
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().build())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -82,9 +80,9 @@ class OtherAppsSettingsActivity : AppCompatActivity() {
     suspend fun blinkFlashLight(){
         while(blinking){
                 TorchController.turnOn(this)
-                delay(mViewModel.flashOnLength.value!!.toLong())
+                delay(mViewModel.onLength.value!!.toLong())
                 TorchController.turnOff(this)
-                delay(mViewModel.flashOffLength.value!!.toLong())
+                delay(mViewModel.offLength.value!!.toLong())
         }
     }
 

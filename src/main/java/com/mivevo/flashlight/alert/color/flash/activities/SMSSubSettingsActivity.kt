@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.belritec.SmsFlashViewModel
+import app.listeners.AdListener
 import app.listeners.SmsFlashOffSeekListener
 import app.listeners.SmsFlashOnSeekListener
 import app.listeners.SmsNativeAdListener
@@ -32,6 +33,7 @@ class SMSSubSettingsActivity : AppCompatActivity() {
 
     var nativeAd : UnifiedNativeAd? = null
     lateinit var mBinding : AbstractSettingsAltBinding
+    val binding get() = mBinding
     lateinit var mViewModel : SmsFlashViewModel
     var blinking = false
     val mainScope = CoroutineScope(Dispatchers.Main)
@@ -49,7 +51,7 @@ class SMSSubSettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_s_m_s_sub_settings)
         mViewModel = ViewModelProvider(this).get(SmsFlashViewModel::class.java)
-        mBinding.altViewModel = mViewModel
+        mBinding.setAltViewModel(mViewModel)
         mBinding.lifecycleOwner = this
         mBinding.testPreviewButton.setOnClickListener(ToggleTestClickListener(this))
         mBinding.secondVolumeSeekBar.setOnSeekBarChangeListener(SmsFlashOnSeekListener(this))
@@ -59,10 +61,7 @@ class SMSSubSettingsActivity : AppCompatActivity() {
 
         val adId = getString(R.string.admob_native_ad_id)
         val builder = AdLoader.Builder(this, adId)
-        builder.forUnifiedNativeAd { unifiedNativeAd: UnifiedNativeAd ->
-            nativeAd = unifiedNativeAd
-            mBinding.smsAdImageView.setNativeAd(unifiedNativeAd)
-        }
+        builder.forUnifiedNativeAd(SmsNativeAdListener(this))
         val videoOptions: VideoOptions = VideoOptions.Builder()
             .setStartMuted(true)
             .build()
@@ -70,7 +69,7 @@ class SMSSubSettingsActivity : AppCompatActivity() {
             .setVideoOptions(videoOptions)
             .build()
         builder.withNativeAdOptions(adOptions)
-        builder.withAdListener(SmsNativeAdListener())
+        builder.withAdListener(AdListener())
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().build())
 
@@ -82,9 +81,9 @@ class SMSSubSettingsActivity : AppCompatActivity() {
     suspend fun blinkFlashLight(){
         while(blinking){
             TorchController.turnOn(this)
-            delay(mViewModel.flashOnLength.value!!.toLong())
+            delay(mViewModel.onLength.value!!.toLong())
             TorchController.turnOff(this)
-            delay(mViewModel.flashOffLength.value!!.toLong())
+            delay(mViewModel.offLength.value!!.toLong())
         }
     }
 

@@ -8,7 +8,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 
+/* The shrunk build's imports, kept for reference:
 import androidx.appcompat.app.AlertController;
+*/
 
 import app.belritec.FlashSettingsViewModel;
 import app.listeners.BatteryLevelClickListener;
@@ -19,6 +21,7 @@ import app.listeners.SettingsNativeAdListener;
 import app.ui.binding.BatteryLevelPickerBinding;
 import app.ui.binding.CallsSmsSettingsBaseBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.b;
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d;
@@ -33,84 +36,102 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import unnamed.SettingsMainClickListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
 import l.m.b0;
+*/
 
-public final class SettingsMainActivity extends h {
+public final class SettingsMainActivity extends AppCompatActivity {
 
     public FlashSettingsViewModel mViewModel;
-    public g adView;
+    public AdView adView;
     public CallsSmsSettingsBaseBinding mBinding;
-    public j mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public View pendingView;
 
     public static final void navigateBack(SettingsMainActivity activity) {
-        activity.j_2.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static final void showBatteryLevelDialog(SettingsMainActivity activity) {
         BatteryLevelPickerBinding batteryDialogBinding = BatteryLevelPickerBinding.inflate(activity.getLayoutInflater());
 
-        batteryDialogBinding.pickerPercentage.setMinValue(0);
-        batteryDialogBinding.pickerPercentage.setMaxValue(100);
-        batteryDialogBinding.pickerPercentage.setValue(((Number) activity.mViewModel.batteryMinLevel.a()).intValue());
+        batteryDialogBinding.percentagePicker.setMinValue(0);
+        batteryDialogBinding.percentagePicker.setMaxValue(100);
+        batteryDialogBinding.percentagePicker.setValue(((Number) activity.mViewModel.batteryMinLevel.getValue()).intValue());
 
-        l.b.k.g.a builder = new l.b.k.g.a(activity);
-        builder.a.f = "Select battery level";
-        builder.a(batteryDialogBinding.f_2);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Select battery level");
+        builder.setView(batteryDialogBinding.getRoot());
 
         BatteryLevelClickListener okListener = new BatteryLevelClickListener(activity, batteryDialogBinding);
-        AlertController.b params = builder.a;
-        params.i = "ok";
-        params.j = okListener;
+        builder.setPositiveButton("ok", okListener);
 
-        params.k = "cancel";
-        params.l = null;
+        builder.setNegativeButton("cancel", null);
 
-        l.b.k.g dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         dialog.setOnDismissListener(new SettingsDismissListener(activity));
 
         //admob advance
         String adUnitId = activity.getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) activity, (Object) "context cannot be null");
         ac2 clientApi = lc2.j.b;
         t9 adapterCreator = new t9();
         if (clientApi == null) {
             throw null;
         }
-        sc2 ads_builder = (sc2) new hc2(clientApi, activity, adUnitId, adapterCreator).a(activity, false);
+        */
+        AdLoader.Builder ads_builder = new AdLoader.Builder(activity, adUnitId);
 
         SettingsNativeAdListener nativeAdListener = new SettingsNativeAdListener(activity, dialog, batteryDialogBinding);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            ads_builder.a(new w3(nativeAdListener));
+            ads_builder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException ex) {
-            r.d("Failed to add google native ad listener", ex);
+            Log.w("Ads", "Failed to add google native ad listener", ex);
         }
 
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOption = videoOptionsBuilder.a();
-        c.e.b.a.a.r.c_2.a adOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        adOptionsBuilder.e = videoOption;
-        c.e.b.a.a.r.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOption = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOption);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            ads_builder.a(new d1(adOptions));
+            ads_builder.withNativeAdOptions(adOptions);
         } catch (RemoteException ex) {
-            r.d("Failed to specify native ad options", ex);
+            Log.w("Ads", "Failed to specify native ad options", ex);
         }
 
         EmptyIntCallbackI adListener = new EmptyIntCallbackI();
@@ -118,35 +139,35 @@ public final class SettingsMainActivity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            ads_builder.b(new mb2(adListener));
+            ads_builder.withAdListener(adListener);
         } catch (RemoteException ex) {
-            r.d("Failed to set AdListener.", ex);
+            Log.w("Ads", "Failed to set AdListener.", ex);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c_2(activity, ads_builder.B1());
+            adLoader = ads_builder.build();
         } catch (RemoteException ex) {
-            r.c("Failed to build AdLoader.", ex);
+            Log.e("Ads", "Failed to build AdLoader.", ex);
         }
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.a(new b() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     navigateBack(SettingsMainActivity.this);
                 }
             });
-            mInterstitialAd.b();
+            mInterstitialAd.show();
         } else
-            j_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -154,14 +175,14 @@ public final class SettingsMainActivity extends h {
         super.onCreate(inState);
 
         //bind with layout
-        mBinding = (CallsSmsSettingsBaseBinding) f.a(this, R.layout.activity_settings_main);
-        mViewModel = (FlashSettingsViewModel) new b0(this).a(FlashSettingsViewModel.class);
+        mBinding = (CallsSmsSettingsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings_main);
+        mViewModel = (FlashSettingsViewModel) new ViewModelProvider(this).get(FlashSettingsViewModel.class);
         mBinding.setViewModel(mViewModel);
-        mBinding.a(this);
+        mBinding.setLifecycleOwner(this);
 
-        l.b.k.a actionbar = i();
+        ActionBar actionbar = getSupportActionBar();
         if (actionbar != null)
-            actionbar.c(true);
+            actionbar.setDisplayHomeAsUpEnabled(true);
 
         loadInterstitialAd();
 
@@ -169,16 +190,16 @@ public final class SettingsMainActivity extends h {
 
         mBinding.callSettingsButton.setOnClickListener(new SettingsMainClickListener(1, this));
 
-        mBinding.otherAppsSettingsButton.setOnClickListener(new SettingsMainClickListener(2, this));
+        mBinding.otherAppsSettingsButton.setOnClickListener(new SettingsMainClickListener(3, this));
 
-        mBinding.smsSettingsButton.setOnClickListener(new SettingsMainClickListener(3, this));
+        mBinding.smsSettingsButton.setOnClickListener(new SettingsMainClickListener(2, this));
 
-        mViewModel.flashEnabled.a(this, new BatteryLevelObserver(this));
+        mViewModel.flashEnabled.observe(this, new BatteryLevelObserver(this));
 
-        adView = new g(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         mBinding.adaptiveBannerFrame.addView(adView);
-        d adRequest = new d.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         WindowManager wm = getWindowManager();
         Display display = wm.getDefaultDisplay();
@@ -187,9 +208,9 @@ public final class SettingsMainActivity extends h {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        c.e.b.a.a.e adSize = c.e.b.a.a.e.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -199,17 +220,17 @@ public final class SettingsMainActivity extends h {
         return super.onOptionsItemSelected(item);
     }
 
-    public static final j getInterstitialAd(SettingsMainActivity activity) {
+    public static final InterstitialAd getInterstitialAd(SettingsMainActivity activity) {
         return activity.mInterstitialAd;
     }
 
     public final void loadInterstitialAd() {
-        mInterstitialAd = new j(this);
-        mInterstitialAd.a(getString(R.string.admob_interstitial_ad_id));
-        mInterstitialAd.a(new d.a().a());
-        mInterstitialAd.a(new b() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_ad_id));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 if (pendingView != null)
                     pendingView.performClick();
                 loadInterstitialAd();

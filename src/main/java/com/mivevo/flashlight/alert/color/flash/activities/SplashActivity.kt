@@ -2,6 +2,7 @@ package com.mivevo.flashlight.alert.color.flash.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -10,7 +11,6 @@ import com.google.android.gms.ads.MobileAds
 
 import com.mivevo.flashlight.alert.color.flash.R
 
-import kotlinx.android.synthetic.main.activity_splash.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         Glide.with(applicationContext)
             .load(R.drawable.bg_splash)
-            .into(splash_image_view)
+            .into(findViewById<ImageView>(R.id.splash_image_view))
 
         MobileAds.initialize(this)
         CoroutineScope(Dispatchers.Main).launch {

@@ -14,6 +14,7 @@ import app.listeners.StartLoadingCallback;
 import app.listeners.StartNativeAdListener;
 import app.ui.binding.AdsScreenBaseBinding;
 
+/* The shrunk build's imports, kept for reference:
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.d;
 import c.e.b.a.a.j;
@@ -26,27 +27,44 @@ import c.e.b.a.e.a.mb2;
 import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
+*/
+import unnamed.StartClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import android.util.Log;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 
+/* The shrunk build's imports, kept for reference:
 import l.b.k.h;
 import l.b.k.r;
 import l.j.f;
+*/
 
-public final class StartActivity extends h {
+public final class StartActivity extends AppCompatActivity {
     public final String adsUrl = "http://ads.example/color_flash/json/getsmalladv.php?takemyapp=1";
     public AdsScreenBaseBinding mBinding;
-    public j mInterstitialAd;
-    public c.e.b.a.a.r.j nativeAd;
+    public InterstitialAd mInterstitialAd;
+    public UnifiedNativeAd nativeAd;
 
-    public String label1, label2, label3;
+    public String firstPromoAppId, secondPromoAppId, thirdPromoAppId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         //bind to UI
-        mBinding = (AdsScreenBaseBinding) f.a(this, R.layout.activity_start);
+        mBinding = (AdsScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_start);
 
         mBinding.adOneImage.setOnClickListener(new StartClickListener(0, this));
 
@@ -57,56 +75,58 @@ public final class StartActivity extends h {
         mBinding.startButton.setOnClickListener(new StartClickListener(3, this));
 
         //load json string (method 0 is GET)
-        r.e(this).a(new c.b.b.v.h(0, adsUrl,
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, adsUrl,
                 new StartAdsLoadListener<>(this), new StartErrorListener(this)));
 
 
         //interstitial ad
         Application application = getApplication();
-        j mLoadingInterstitial = new j(application != null ? application.getApplicationContext() : null);
-        mLoadingInterstitial.a(getApplicationContext().getString(R.string.admob_interstitial_ad_id));
-        mLoadingInterstitial.a(new d.a().a());
-        mLoadingInterstitial.a(new StartLoadingCallback(mLoadingInterstitial));
+        InterstitialAd mLoadingInterstitial = new InterstitialAd(application != null ? application.getApplicationContext() : null);
+        mLoadingInterstitial.setAdUnitId(getApplicationContext().getString(R.string.admob_interstitial_ad_id));
+        mLoadingInterstitial.loadAd(new AdRequest.Builder().build());
+        mLoadingInterstitial.setAdListener(new StartLoadingCallback(mLoadingInterstitial));
 
-        mInterstitialAd = new j(this);
-        mInterstitialAd.a(getString(R.string.admob_interstitial_ad_id));
-        mInterstitialAd.a(new d.a().a());
-        mInterstitialAd.a(new StartActivityNavigator(this));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_ad_id));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new StartActivityNavigator(this));
 
         //ads advance
         String adUnitId = getString(R.string.admob_native_ad_id);
+        /* The ad SDK's own inside in the shrunk build, with no counterpart here:
         r.b((Object) this, (Object) "context cannot be null");
         ac2 clientApi = lc2.j.b;
         t9 adapterCreator = new t9();
         if (clientApi == null) {
             throw null;
         }
-        sc2 builder = (sc2) new hc2(clientApi, this, adUnitId, adapterCreator).a(this, false);
+        */
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         StartNativeAdListener nativeAdListener = new StartNativeAdListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.a(new w3(nativeAdListener));
+            builder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException ex) {
-            r.d("Failed to add google native ad listener", ex);
+            Log.w("Ads", "Failed to add google native ad listener", ex);
         }
 
-        p.a videoOptionsBuilder = new p.a();
-        videoOptionsBuilder.a = true;
-        p videoOption = videoOptionsBuilder.a();
-        c.e.b.a.a.r.c_2.a adOptionsBuilder = new c.e.b.a.a.r.c_2.a();
-        adOptionsBuilder.e = videoOption;
-        c.e.b.a.a.r.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOption = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOption);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.a(new d1(adOptions));
+            builder.withNativeAdOptions(adOptions);
         } catch (RemoteException ex) {
-            r.d("Failed to specify native ad options", ex);
+            Log.w("Ads", "Failed to specify native ad options", ex);
         }
 
         EmptyIntCallbackK adListener = new EmptyIntCallbackK();
@@ -114,21 +134,21 @@ public final class StartActivity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.b(new mb2(adListener));
+            builder.withAdListener(adListener);
         } catch (RemoteException ex) {
-            r.d("Failed to set AdListener.", ex);
+            Log.w("Ads", "Failed to set AdListener.", ex);
         }
 
-        c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c_2(this, builder.B1());
+            adLoader = builder.build();
         } catch (RemoteException ex) {
-            r.c("Failed to build AdLoader.", ex);
+            Log.e("Ads", "Failed to build AdLoader.", ex);
         }
-        c.b.a.a.a.a(adLoader);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public static final void startAdAnimation(StartActivity activity) {
@@ -138,6 +158,10 @@ public final class StartActivity extends h {
         activity.mBinding.adThreeImage.startAnimation(animation);
     }
 
+    public AdsScreenBaseBinding getBinding() {
+        return mBinding;
+    }
+
     public static final AdsScreenBaseBinding getBinding(StartActivity activity) {
         return activity.mBinding;
     }
@@ -145,7 +169,7 @@ public final class StartActivity extends h {
     @Override
     public void onDestroy() {
         if (nativeAd != null)
-            nativeAd.a();
+            nativeAd.destroy();
 
         super.onDestroy();
     }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+/* The shrunk build's imports, kept for reference:
 import l.b.k.r
+*/
 import java.util.Calendar
 
 class CallsReceiver : BroadcastReceiver() {
@@ -19,6 +21,12 @@ class CallsReceiver : BroadcastReceiver() {
     private val stateOffhook = "OFFHOOK"
     private val stateRinging = "RINGING"
     private val actionPhoneState = "android.intent.action.PHONE_STATE"
+
+    // the receiver's own "call in progress" flag, read as r.z
+    companion object r {
+        @Volatile
+        var z = false
+    }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == actionPhoneState) {
@@ -86,7 +94,7 @@ class CallsReceiver : BroadcastReceiver() {
         }
     }
 
-    private suspend fun startFlashLight(context: Context?) {
+    suspend fun startFlashLight(context: Context?) {
         val sharedPreference =
             context?.getSharedPreferences("FlashOnCallnSms", Context.MODE_PRIVATE)
         val flashOnDuration = sharedPreference?.getLong("CallFlashOnLength", 300L) ?: 300L
