@@ -16,6 +16,7 @@ import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;
 import com.mivevo.flashlight.alert.color.flash.activities.SplashActivity;
 import com.mivevo.flashlight.alert.color.flash.activities.StartActivity;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -53,5 +54,59 @@ public class StartScreensTest {
         start.mBinding.adTwoImage.performClick();
         Intent play = shadowOf(start).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.promo.two", play.getDataString());
+
+        start.mBinding.startButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void failedPromoRequestShowsTheErrorAndImagesOpenNothing() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error:  "));
+        start.mBinding.adOneImage.performClick();
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertEquals(View.GONE, start.mBinding.moreFromDevText.getVisibility());
+    }
+
+    @Test
+    public void backScreenButtons() {
+        BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
+        String app = back.getPackageName();
+
+        back.mBinding.rateAppButton.performClick();
+        assertEquals("market://details?id=" + app, shadowOf(back).getNextStartedActivity().getDataString());
+
+        back.mBinding.shareAppButton.performClick();
+        Intent chooser = shadowOf(back).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=" + app));
+
+        back.mBinding.moreAppsButton.performClick();
+        assertEquals(back.getString(R.string.more_apps_link), shadowOf(back).getNextStartedActivity().getDataString());
+        back.mBinding.privacyPolicyButton.performClick();
+        assertEquals(back.getString(R.string.url_privacy), shadowOf(back).getNextStartedActivity().getDataString());
+
+        back.mBinding.homeButton.performClick();
+        assertTrue(back.isFinishing());
+        BackActivity other = Robolectric.buildActivity(BackActivity.class).setup().get();
+        other.mBinding.exitButton.performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void backScreenShowsThePromotedApps() {
+        BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
+        waitFor(() -> back.mBinding.adThreeImage.getDrawable() != null);
+        assertEquals(View.VISIBLE, back.mBinding.moreFromDevTextView.getVisibility());
+        back.mBinding.adOneImage.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.promo.one",
+                shadowOf(back).getNextStartedActivity().getDataString());
     }
 }
