@@ -100,12 +100,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            requestRebind();
-        }
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         LiveDataListener old = liveDataListeners.get(localFieldId);
         if (old != null && old.liveData == observable) {

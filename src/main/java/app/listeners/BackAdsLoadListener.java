@@ -1,7 +1,7 @@
 package app.listeners;
 
-import com.bumptech.glide.Glide;
 import com.android.volley.Response;
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.mivevo.flashlight.alert.color.flash.activities.BackActivity;

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import com.android.volley.VolleyError;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import android.widget.Toast;
 
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;

@@ -1,10 +1,10 @@
 package app.listeners;
 
-import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.DataSource;
 import androidx.appcompat.app.AlertDialog;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.view.Window;
 
 import com.mivevo.flashlight.alert.color.flash.activities.MainActivity;

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class StartLoadingCallback extends AdListener {
     private final InterstitialAd helper;

@@ -26,19 +26,19 @@ import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
 */
+import android.util.Log;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 

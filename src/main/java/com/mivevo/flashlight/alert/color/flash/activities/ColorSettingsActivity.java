@@ -33,18 +33,18 @@ import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
 */
+import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivevo.flashlight.alert.color.flash.R;
 

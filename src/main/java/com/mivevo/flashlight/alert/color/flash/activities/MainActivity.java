@@ -39,6 +39,7 @@ import c.e.b.a.e.a.sc2;
 import c.e.b.a.e.a.t9;
 import c.e.b.a.e.a.w3;
 */
+import android.util.Log;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,7 +58,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mivevo.flashlight.alert.color.flash.R;

@@ -68,7 +68,7 @@ class NotificationService : NotificationListenerService() {
 
         } else if (sharedPreference?.getBoolean(notificationBar?.packageName, false) == true) {
 
-            if (sharedPreference?.getBoolean("FlashOnOtherApps", true) == true) {
+            if (sharedPreference?.getBoolean("FlashOnOtherApps", false) == true) {
                 applicationContext?.let {
 
                     val batteryLevel =
