@@ -29,7 +29,7 @@ class OtherAppsViewModel(var app: Application) : AndroidViewModel(app) {
     init {
         scope.launch {
             loading.value = true
-            CoroutineScope(Dispatchers.IO).launch {
+            launch(Dispatchers.IO) {
                 getInstalledApps()
                 withContext(Dispatchers.Main) {
                     loading.value = false

@@ -15,6 +15,8 @@ class SettingsNativeAdListener(
     private val binding: BatteryLevelPickerBinding
 ) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
+        activity.nativeAd?.destroy()
+        activity.nativeAd = unifiedNativeAd
         if (null != dialog && dialog!!.isShowing()) {
             val adView =
                 activity.layoutInflater.inflate(R.layout.native_ad_small_view, null) as UnifiedNativeAdView

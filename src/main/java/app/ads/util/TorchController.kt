@@ -9,6 +9,9 @@ import android.util.Log
 
 object TorchController {
 
+// below API 23 the torch lasts while its camera stays open: turnOn keeps it here for turnOff
+private var torchCamera: Camera? = null
+
 private fun offNewApiVersions(context: Context?) {
     val cameraManager = context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     var cameraId: String? = null
@@ -37,9 +40,10 @@ fun turnOff(context: Context?) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         var camera: Camera? = null
         try {
-            camera = Camera.open()
+            camera = torchCamera ?: Camera.open()
+            torchCamera = null
             val params: Camera.Parameters = camera.getParameters()
-            params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+            params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
             camera.setParameters(params)
             camera.stopPreview()
         } catch (ex: Exception) {
@@ -62,6 +66,8 @@ fun turnOn(context: Context?) {
             params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
             camera.setParameters(params)
             camera.startPreview()
+            torchCamera = camera
+            camera = null
         } catch (ex: Exception) {
             // Failures are ignored; the camera is still released below
         } finally {

@@ -11,4 +11,6 @@ public class AdView extends FrameLayout {
 
     /** Never fills: the banner stays empty. */
     public void loadAd(AdRequest request) {}
+
+    public void destroy() {}
 }

@@ -195,6 +195,8 @@ public class FlashAlertsTest {
     @Test
     public void ringingCallBlinksTheTorchWithTheCallLengths() {
         phoneState("RINGING");
+        // the ringing state often arrives more than once for one call: still one blinking loop
+        phoneState("RINGING");
         assertBlinksWith(500, 400);
         assertTrue(CallsReceiver.r.getZ());
     }

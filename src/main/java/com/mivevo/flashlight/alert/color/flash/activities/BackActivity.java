@@ -31,6 +31,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdLoader;
@@ -61,6 +62,7 @@ public final class BackActivity extends AppCompatActivity {
     public final String adUrl = "http://promo.example/color_flash/json/getsmalladv.php?takemyapp=1";
 
     public UnifiedNativeAd adView;
+    public RequestQueue requestQueue;
     public String url1,url2,url3;
 
     public static final void goBack(BackActivity backActivity) {
@@ -98,7 +100,8 @@ public final class BackActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, adUrl, new BackAdsLoadListener<>(this), new BackErrorListener(this)));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(new StringRequest(Request.Method.GET, adUrl, new BackAdsLoadListener<>(this), new BackErrorListener(this)));
 
         mBinding.rateAppButton.setOnClickListener(new BackActivityClickListener(0,this));
         mBinding.shareAppButton.setOnClickListener(new BackActivityClickListener(1,this));
@@ -172,6 +175,7 @@ public final class BackActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
+        requestQueue.stop();
         super.onDestroy();
     }
 

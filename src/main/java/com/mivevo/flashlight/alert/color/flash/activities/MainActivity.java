@@ -47,6 +47,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -85,6 +86,7 @@ public final class MainActivity extends AppCompatActivity {
     public AbstractTorchLayoutBinding mBinding;
     public UnifiedNativeAd adView;
     public InterstitialAd mInterstitialAd;
+    public RequestQueue requestQueue;
     public final String[] permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CAMERA"};
     public final int notificationAccessRequestCode = 1334;
     public final int permissionRequestCode = 3214;
@@ -246,7 +248,8 @@ public final class MainActivity extends AppCompatActivity {
             dialogBuilder.create().show();
         }
 
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, this.exitAdUrl, new MainAdsLoadListener<>(this), new MainErrorListener(this)));
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(new StringRequest(Request.Method.GET, this.exitAdUrl, new MainAdsLoadListener<>(this), new MainErrorListener(this)));
 
         String string2 = getString(R.string.admob_native_ad_id);
         /* The ad SDK's own inside in the shrunk build, with no counterpart here:
@@ -312,6 +315,7 @@ public final class MainActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
+        requestQueue.stop();
         super.onDestroy();
     }
 
@@ -328,6 +332,11 @@ public final class MainActivity extends AppCompatActivity {
                 boolean permissionDenied = false;
                 if ((grantResults.length <= 0) || (grantResults[0] != 0)) {
                     permissionDenied = true;
+                }
+                for (int grantResult : grantResults) {
+                    if (grantResult != 0) {
+                        permissionDenied = true;
+                    }
                 }
 
                 if (permissionDenied) {

@@ -67,6 +67,7 @@ public final class SettingsMainActivity extends AppCompatActivity {
 
     public FlashSettingsViewModel mViewModel;
     public AdView adView;
+    public UnifiedNativeAd nativeAd;
     public CallsSmsSettingsBaseBinding mBinding;
     public InterstitialAd mInterstitialAd;
     public View pendingView;
@@ -211,6 +212,15 @@ public final class SettingsMainActivity extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -13,10 +13,12 @@ import com.mivevo.flashlight.alert.color.flash.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : AppCompatActivity() {
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,12 +28,17 @@ class SplashActivity : AppCompatActivity() {
             .into(findViewById<ImageView>(R.id.splash_image_view))
 
         MobileAds.initialize(this)
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             delay(3000)
             startActivity(Intent(this@SplashActivity,StartActivity::class.java))
             finish()
         }
 
 
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

@@ -34,6 +34,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdLoader;
@@ -56,6 +57,7 @@ public final class StartActivity extends AppCompatActivity {
     public AdsScreenBaseBinding mBinding;
     public InterstitialAd mInterstitialAd;
     public UnifiedNativeAd nativeAd;
+    public RequestQueue requestQueue;
 
     public String firstPromoAppId, secondPromoAppId, thirdPromoAppId;
 
@@ -75,7 +77,8 @@ public final class StartActivity extends AppCompatActivity {
         mBinding.startButton.setOnClickListener(new StartClickListener(3, this));
 
         //load json string (method 0 is GET)
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, adsUrl,
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(new StringRequest(Request.Method.GET, adsUrl,
                 new StartAdsLoadListener<>(this), new StartErrorListener(this)));
 
 
@@ -170,6 +173,7 @@ public final class StartActivity extends AppCompatActivity {
     public void onDestroy() {
         if (nativeAd != null)
             nativeAd.destroy();
+        requestQueue.stop();
 
         super.onDestroy();
     }

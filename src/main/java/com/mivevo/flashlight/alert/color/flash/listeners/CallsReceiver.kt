@@ -82,7 +82,8 @@ class CallsReceiver : BroadcastReceiver() {
     // r.z holds the shared "call in progress" flag
     private fun handlePhoneState(context: Context?, intent: Intent?) {
         when (intent?.getStringExtra("state")) {
-            stateRinging -> {
+            stateRinging -> synchronized(r) {
+                if (r.z) return // the ringing state repeats for one call: its loop already runs
                 r.z = true
                 CoroutineScope(Dispatchers.Default).launch {
                     startFlashLight(context)
