@@ -82,7 +82,7 @@ class CallsReceiver : BroadcastReceiver() {
     // r.z holds the shared "call in progress" flag
     private fun handlePhoneState(context: Context?, intent: Intent?) {
         when (intent?.getStringExtra("state")) {
-            stateRinging -> synchronized(r) {
+            stateRinging -> {
                 if (r.z) return // the ringing state repeats for one call: its loop already runs
                 r.z = true
                 CoroutineScope(Dispatchers.Default).launch {
