@@ -330,7 +330,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             if (requestCode == permissionRequestCode) {
                 boolean permissionDenied = false;
-                if ((grantResults.length <= 0) || (grantResults[0] != 0)) {
+                if (grantResults.length <= 0) {
                     permissionDenied = true;
                 }
                 for (int grantResult : grantResults) {
