@@ -32,6 +32,28 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return firstBinding(mapper -> mapper.getDataBinder(c, views, layoutId));
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
     private ViewDataBinding firstBinding(Function<DataBinderMapper, ViewDataBinding> ask) {
         for (DataBinderMapper mapper : mappers) {
             ViewDataBinding binding = ask.apply(mapper);

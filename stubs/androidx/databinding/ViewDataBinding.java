@@ -74,6 +74,10 @@ public abstract class ViewDataBinding {
         return i == null ? 0 : i;
     }
 
+    public abstract void invalidateAll();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import app.ui.binding.TorchLayoutBindingImpl;
 import com.mivevo.flashlight.alert.color.flash.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /* The shrunk build's imports, kept for reference:
@@ -150,5 +152,54 @@ public  class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    // The variable ids that the bindings' setters pass to notifyPropertyChanged.
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "item");
+            sKeys.put(2, "viewModel");
+            sKeys.put(3, "handler");
+            sKeys.put(4, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+
+        static {
+            sKeys.put("layout/activity_back_0", R.layout.activity_back);
+            sKeys.put("layout/activity_blinking_light_0", R.layout.activity_blinking_light);
+            sKeys.put("layout/activity_call_sub_settings_0", R.layout.activity_call_sub_settings);
+            sKeys.put("layout/activity_color_settings_0", R.layout.activity_color_settings);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_other_apps_0", R.layout.activity_other_apps);
+            sKeys.put("layout/activity_other_apps_settings_0", R.layout.activity_other_apps_settings);
+            sKeys.put("layout/activity_s_m_s_sub_settings_0", R.layout.activity_s_m_s_sub_settings);
+            sKeys.put("layout/activity_settings_main_0", R.layout.activity_settings_main);
+            sKeys.put("layout/activity_start_0", R.layout.activity_start);
+            sKeys.put("layout/activity_torch_light_0", R.layout.activity_torch_light);
+            sKeys.put("layout/activity_torch_main_0", R.layout.activity_torch_main);
+            sKeys.put("layout/dialog_ad_0", R.layout.dialog_ad);
+            sKeys.put("layout/dialog_battery_level_picker_0", R.layout.dialog_battery_level_picker);
+            sKeys.put("layout/li_application_0", R.layout.li_application);
+        }
     }
 }

@@ -62,6 +62,26 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((AppModel) variable);
+        }
+        else if (3 == variableId) {
+            setHandler((SwitchStateChangeListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flash.adapter.AppListAdapter;
+import app.flash.model.AppModel;
 import app.ui.binding.AppItemBinding;
 import app.ui.binding.CallsSmsSettingsBinding;
 
@@ -170,6 +171,13 @@ public class SettingsScreensTest {
         assertTrue(prefs.getBoolean("com.example.chat", false));
         row(list.mBinding.recyclerView, "com.example.mail").itemSwitch.performClick();
         assertFalse(prefs.getBoolean("com.example.mail", true));
+
+        // A row takes its item through the variable id its setter notifies, and only that one; its tag maps to its layout.
+        AppModel mail = row(list.mBinding.recyclerView, "com.example.mail").item;
+        assertTrue(chat.setVariable(1, mail));
+        assertEquals("Mail", chat.titleText.getText().toString());
+        assertFalse(chat.setVariable(2, mail));
+        assertEquals(R.layout.li_application, new app.databinding.DataBinderMapperImpl().getLayoutId("layout/li_application_0"));
     }
 
     @Test
