@@ -28,7 +28,7 @@ public final class FlashSettingsViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> smsEnabled;
     public MutableLiveData<Boolean> otherAppsEnabled;
     public MutableLiveData<Integer> batteryMinLevel;
-    public MutableLiveData<Boolean> flashEnabled;
+    public MutableLiveData<Boolean> showBatteryDialog;
 
     public FlashSettingsViewModel(Application application) {
         super(application);
@@ -39,7 +39,7 @@ public final class FlashSettingsViewModel extends AndroidViewModel {
         smsEnabled = new MutableLiveData<>();
         otherAppsEnabled = new MutableLiveData<>();
         batteryMinLevel = new MutableLiveData<>();
-        flashEnabled = new MutableLiveData<>();
+        showBatteryDialog = new MutableLiveData<>();
 
         callEnabled.setValue(getPreferences().getBoolean("FlashCall", true));
         smsEnabled.setValue(getPreferences().getBoolean("FlashSMS", true));
@@ -48,8 +48,8 @@ public final class FlashSettingsViewModel extends AndroidViewModel {
     }
 
     // The battery row: asks the screen for the battery level dialog
-    public final void onNotificationsSettingsClick(View view) {
-        flashEnabled.setValue(true);
+    public final void onBatteryLevelClick(View view) {
+        showBatteryDialog.setValue(true);
     }
 
     public final SharedPreferences getPreferences() {

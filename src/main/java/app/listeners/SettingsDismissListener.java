@@ -15,6 +15,6 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialog) {
         FlashSettingsViewModel viewModel = activity.mViewModel;
-        viewModel.flashEnabled.setValue(null);
+        viewModel.showBatteryDialog.setValue(null);
     }
 }

@@ -99,18 +99,18 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
             this.mDirtyFlags = 0;
         }
         String appName = null;
-        boolean isBoatLater = false;
+        boolean itemSelected = false;
         Drawable icon = null;
         AppModel item = this.item;
         if (!((dirtyFlags & 6) == 0 || item == null)) {
             icon = item.icon;
-            isBoatLater = item.selected;
+            itemSelected = item.selected;
             appName = item.appName;
         }
         if ((dirtyFlags & 6) != 0) {
             this.iconImage.setImageDrawable(icon);
             TextViewBindingAdapter.setText(this.titleText, (CharSequence) appName);
-            CompoundButtonBindingAdapter.setChecked(this.itemSwitch, isBoatLater);
+            CompoundButtonBindingAdapter.setChecked(this.itemSwitch, itemSelected);
         }
         if ((dirtyFlags & 4) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.itemSwitch, this.checkedChangeListener, null);

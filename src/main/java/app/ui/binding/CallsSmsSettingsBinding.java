@@ -272,7 +272,7 @@ public class CallsSmsSettingsBinding extends CallsSmsSettingsBaseBinding impleme
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNotificationsSettingsClick(callbackArg_0);
+            viewModel.onBatteryLevelClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -195,7 +195,7 @@ public final class SettingsMainActivity extends AppCompatActivity {
 
         mBinding.smsSettingsButton.setOnClickListener(new SettingsMainClickListener(2, this));
 
-        mViewModel.flashEnabled.observe(this, new BatteryLevelObserver(this));
+        mViewModel.showBatteryDialog.observe(this, new BatteryLevelObserver(this));
 
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
