@@ -39,9 +39,9 @@ public final  class AppModel {
         if (this != obj)
             if (obj instanceof AppModel) {
                 AppModel other = (AppModel) obj;
-                if (!Intrinsics.areEqual((Object) this.appName, (Object) other.appName))
+                if (!Intrinsics.areEqual(this.appName, other.appName))
                     result = false;
-                else if (!Intrinsics.areEqual((Object) this.packageName, (Object) other.packageName))
+                else if (!Intrinsics.areEqual(this.packageName, other.packageName))
                     result = false;
                 else if (!Intrinsics.areEqual(this.icon, other.icon))
                     result = false;

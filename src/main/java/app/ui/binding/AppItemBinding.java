@@ -34,7 +34,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
     }
 
     public static AppItemBinding inflate(LayoutInflater inflater) {
-        return (AppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.li_application, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.li_application, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setHandler(SwitchStateChangeListener switchStateChangeListener);

@@ -109,7 +109,7 @@ public class AppItemBindingImpl extends AppItemBinding implements CheckedChangeL
         }
         if ((dirtyFlags & 6) != 0) {
             this.iconImage.setImageDrawable(icon);
-            TextViewBindingAdapter.setText(this.titleText, (CharSequence) appName);
+            TextViewBindingAdapter.setText(this.titleText, appName);
             CompoundButtonBindingAdapter.setChecked(this.itemSwitch, itemSelected);
         }
         if ((dirtyFlags & 4) != 0) {

@@ -22,6 +22,6 @@ public abstract class BatteryLevelPickerBinding extends ViewDataBinding {
     }
 
     public static BatteryLevelPickerBinding inflate(LayoutInflater inflater) {
-        return (BatteryLevelPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_level_picker, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_level_picker, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

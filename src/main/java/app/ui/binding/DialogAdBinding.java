@@ -37,7 +37,7 @@ public class DialogAdBinding extends ViewDataBinding {
     }
 
     public static DialogAdBinding inflate(LayoutInflater inflater) {
-        return (DialogAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ad, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ad, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public void invalidateAll() {

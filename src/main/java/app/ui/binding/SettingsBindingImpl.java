@@ -251,13 +251,13 @@ public class SettingsBindingImpl extends SettingsBinding implements CheckedChang
             SeekBarBindingAdapter.setProgress(this.normalModeSeekBar, volumeTvValue);
         }
         if ((dirtyFlags & 400) != 0) {
-            TextViewBindingAdapter.setText(this.normalModeValueText, (CharSequence) statusText);
+            TextViewBindingAdapter.setText(this.normalModeValueText, statusText);
         }
         if ((dirtyFlags & 386) != 0) {
             SeekBarBindingAdapter.setProgress(this.vibrateModeSeekBar, normalVolumeValue);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextViewBindingAdapter.setText(this.vibrateModeValueText, (CharSequence) label);
+            TextViewBindingAdapter.setText(this.vibrateModeValueText, label);
         }
         if ((dirtyFlags & 448) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.vibrateModeSwitch, actualVibrateMode);

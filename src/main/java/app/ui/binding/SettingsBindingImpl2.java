@@ -364,13 +364,13 @@ public class SettingsBindingImpl2 extends AbstractSettingsBinding  implements Ch
             SeekBarBindingAdapter.setProgress(this.firstVolumeSeekBar, settingsViewModelOffTicksGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.firstVolumeLabel, (CharSequence) settingsViewModelOffLabelGetValue);
+            TextViewBindingAdapter.setText(this.firstVolumeLabel, settingsViewModelOffLabelGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             SeekBarBindingAdapter.setProgress(this.secondVolumeSeekBar, settingsViewModelOnTicksGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.secondVolumeLabel, (CharSequence) settingsViewModelOnLabelGetValue);
+            TextViewBindingAdapter.setText(this.secondVolumeLabel, settingsViewModelOnLabelGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.vibrateModeSwitch, settingsViewModelVibrateModeGetValue);

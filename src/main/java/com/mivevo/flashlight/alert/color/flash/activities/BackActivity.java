@@ -131,7 +131,7 @@ public final class BackActivity extends AppCompatActivity {
             }
             loaderBuilder.forUnifiedNativeAd(adListener);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.setStartMuted(true);
@@ -145,7 +145,7 @@ public final class BackActivity extends AppCompatActivity {
             }
             loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", e);
         }
         EmptyIntCallbackA emptyIntCallbackVar = new EmptyIntCallbackA();
         try {
@@ -154,7 +154,7 @@ public final class BackActivity extends AppCompatActivity {
             }
             loaderBuilder.withAdListener(emptyIntCallbackVar);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", e);
         }
         AdLoader adLoader = null;
         try {
@@ -163,7 +163,7 @@ public final class BackActivity extends AppCompatActivity {
             }
             adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
         adLoader.loadAd(new AdRequest.Builder().build());
 

@@ -141,7 +141,7 @@ public final class ColorSettingsActivity extends AppCompatActivity  {
             }
             loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.setStartMuted(true);
@@ -155,7 +155,7 @@ public final class ColorSettingsActivity extends AppCompatActivity  {
             }
             loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", e);
         }
 
         EmptyIntCallbackH emptyIntCallbackH = new EmptyIntCallbackH();
@@ -165,7 +165,7 @@ public final class ColorSettingsActivity extends AppCompatActivity  {
             }
             loaderBuilder.withAdListener(emptyIntCallbackH);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", e);
         }
 
         AdLoader adLoader = null;
@@ -175,7 +175,7 @@ public final class ColorSettingsActivity extends AppCompatActivity  {
             }
             adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
 
         adLoader.loadAd(new AdRequest.Builder().build());

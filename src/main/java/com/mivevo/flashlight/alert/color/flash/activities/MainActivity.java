@@ -170,7 +170,7 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        interstitialAd3.setAdListener((AdListener) new AdListener() {
+        interstitialAd3.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -268,7 +268,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             loaderBuilder.forUnifiedNativeAd(nativeAdListener);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to add google native ad listener", (Throwable) e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -284,7 +284,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             loaderBuilder.withNativeAdOptions(nativeAdOptions);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to specify native ad options", (Throwable) e);
+            Log.w("Ads", "Failed to specify native ad options", e);
         }
 
         EmptyIntCallbackJ emptyCallback = new EmptyIntCallbackJ();
@@ -294,7 +294,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             loaderBuilder.withAdListener(emptyCallback);
         } catch (RemoteException e) {
-            Log.w("Ads", "Failed to set AdListener.", (Throwable) e);
+            Log.w("Ads", "Failed to set AdListener.", e);
         }
 
         AdLoader adLoader = null;
@@ -304,7 +304,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             adLoader = loaderBuilder.build();
         } catch (RemoteException e) {
-            Log.e("Ads", "Failed to build AdLoader.", (Throwable) e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
         adLoader.loadAd(new AdRequest.Builder().build());
     }

@@ -66,8 +66,8 @@ public final class OtherAppsActivity extends AppCompatActivity implements Switch
         super.onCreate(inState);
 
         //bind with layout
-        mBinding = (AbstractRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_other_apps);
-        mViewModel = (OtherAppsViewModel) new ViewModelProvider(this).get(OtherAppsViewModel.class);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_other_apps);
+        mViewModel = new ViewModelProvider(this).get(OtherAppsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setLifecycleOwner(this);
 

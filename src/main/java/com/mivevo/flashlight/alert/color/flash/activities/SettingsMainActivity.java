@@ -81,7 +81,7 @@ public final class SettingsMainActivity extends AppCompatActivity {
 
         batteryDialogBinding.percentagePicker.setMinValue(0);
         batteryDialogBinding.percentagePicker.setMaxValue(100);
-        batteryDialogBinding.percentagePicker.setValue(((Number) activity.mViewModel.batteryMinLevel.getValue()).intValue());
+        batteryDialogBinding.percentagePicker.setValue(activity.mViewModel.batteryMinLevel.getValue().intValue());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Select battery level");
@@ -176,8 +176,8 @@ public final class SettingsMainActivity extends AppCompatActivity {
         super.onCreate(inState);
 
         //bind with layout
-        mBinding = (CallsSmsSettingsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings_main);
-        mViewModel = (FlashSettingsViewModel) new ViewModelProvider(this).get(FlashSettingsViewModel.class);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings_main);
+        mViewModel = new ViewModelProvider(this).get(FlashSettingsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setLifecycleOwner(this);
 

@@ -66,7 +66,7 @@ public final class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         //bind to UI
-        mBinding = (AdsScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_start);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_start);
 
         mBinding.adOneImage.setOnClickListener(new StartClickListener(0, this));
 

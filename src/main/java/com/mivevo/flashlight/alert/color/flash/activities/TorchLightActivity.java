@@ -34,7 +34,7 @@ public final class TorchLightActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToggleFlashBinding) DataBindingUtil.setContentView(this, R.layout.activity_torch_light);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_torch_light);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)

@@ -53,7 +53,7 @@ public final class TorchMainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityTorchMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_torch_main);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_torch_main);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
