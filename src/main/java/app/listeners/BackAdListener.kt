@@ -10,7 +10,7 @@ import app.ads.util.NativeAdBinder
 class BackAdListener(private val activity: BackActivity) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
-        if (activity.adView != null) activity.adView!!.destroy()
+        activity.adView?.destroy()
         activity.adView = unifiedNativeAd
 
         val adView = activity.layoutInflater.inflate(R.layout.native_ad_small_view, null) as UnifiedNativeAdView

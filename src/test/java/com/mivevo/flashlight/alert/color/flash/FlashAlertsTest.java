@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelephony;
 
-// Jobs 15-16: the call flash (CallsReceiver, FlashOnCallJob) and the notification flash (NotificationService).
+// The call flash (CallsReceiver, FlashOnCallJob) and the notification flash (NotificationService).
 // The alerts blink on background threads; a torch callback records each torch change with its time.
 @RunWith(RobolectricTestRunner.class)
 public class FlashAlertsTest {

@@ -2,6 +2,7 @@ package com.mivevo.flashlight.alert.color.flash.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -217,7 +218,7 @@ public final class MainActivity extends AppCompatActivity {
         boolean permissionsGranted = true;
 
         for (String permission : requiredPermissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsGranted = false;
                 break;
             }
@@ -334,7 +335,7 @@ public final class MainActivity extends AppCompatActivity {
                     permissionDenied = true;
                 }
                 for (int grantResult : grantResults) {
-                    if (grantResult != 0) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         permissionDenied = true;
                     }
                 }
